@@ -1,0 +1,48 @@
+package com.yc.framework.plugin.input;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.yc.framework.core.GameContext;
+
+/**
+ * Polls every 40 ms and sends the release for the last key that went UP, once 120 ms have passed
+ * since that UP. Only the most recent UP is tracked.
+ */
+final class KeyReleaseThread extends Thread {
+    
+    final KeyDispatcher keyDispatcher;
+
+    KeyReleaseThread(final KeyDispatcher keyDispatcher) {
+        this.keyDispatcher = keyDispatcher;
+    }
+
+    @Override
+    public final void run() {
+
+        for (;;) {
+
+            final int state = Math.abs(keyDispatcher.lastKeyCode);
+
+            if ((!VirtualDevice.keyPressed[state])
+                    || (keyDispatcher.lastKeyCode == 0)
+                    || ((SystemClock.uptimeMillis() - keyDispatcher.lastKeyTime) < 120L)) {
+                SystemClock.sleep(40);
+                continue;
+            }
+
+            GameContext.canvas
+                            .keyReleased(keyDispatcher.lastKeyCode);
+
+            Log.d("VirtualDevice",
+                    "Dispatch physical key event type: UP ["
+                            + keyDispatcher.lastKeyCode + "]");
+
+            // Clearing the flag makes the check above fail afterwards, so each release is sent
+            // only once.
+            VirtualDevice.keyPressed[Math.abs(keyDispatcher.lastKeyCode)] = false;
+
+            SystemClock.sleep(40);
+        }
+    }
+}
