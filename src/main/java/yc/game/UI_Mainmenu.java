@@ -1,7 +1,7 @@
 package yc.game;
 
 import com.yc.framework.core.YiCaiGameActivity;
-import com.yc.framework.plugin.image.bitmap.BitmapImage;
+import com.yc.framework.plugin.graphics.bitmap.BitmapImage;
 
 import java.util.Enumeration;
 import java.util.Hashtable;

@@ -81,10 +81,9 @@ final class ScreenRenderer implements Renderer {
                 VirtualDevice.flashDstRect.bottom = (int) (VirtualDevice.flashRect.bottom * VirtualDevice.flashScale);
 
                 canvas.save();
-                // The draw scale is flashScale minus one about the centre of flashRect, so it is 0
-                // once flashScale reaches 1.0.
-                canvas.scale(VirtualDevice.flashScale - 1.0f,
-                        VirtualDevice.flashScale - 1.0f,
+                // The draw scale is flashScale about the centre of flashRect.
+                canvas.scale(VirtualDevice.flashScale,
+                        VirtualDevice.flashScale,
                         VirtualDevice.flashRect.left
                                 + (VirtualDevice.flashRect.right - VirtualDevice.flashRect.left) / 2,
                         VirtualDevice.flashRect.top
@@ -111,8 +110,8 @@ final class ScreenRenderer implements Renderer {
             VirtualDevice.zoomRect.bottom = (int) (VirtualDevice.srcRect.bottom * VirtualDevice.zoomFactor);
 
             canvas.save();
-            canvas.scale(VirtualDevice.zoomFactor - 1.f, VirtualDevice.zoomFactor
-                    - 1.f, VirtualDevice.offsetX / 2, VirtualDevice.offsetY / 2);
+            canvas.scale(VirtualDevice.zoomFactor, VirtualDevice.zoomFactor,
+                    VirtualDevice.offsetX / 2, VirtualDevice.offsetY / 2);
 
             canvas.drawBitmap(VirtualDevice.screenBitmap, 0, 0, null);
             canvas.restore();
@@ -133,8 +132,8 @@ final class ScreenRenderer implements Renderer {
             VirtualDevice.zoomRect.bottom = (int) (VirtualDevice.srcRect.bottom * VirtualDevice.zoomFactor);
 
             canvas.save();
-            canvas.scale(VirtualDevice.zoomFactor - 1.f, VirtualDevice.zoomFactor
-                    - 1.f, VirtualDevice.offsetX / 2, VirtualDevice.offsetY / 2);
+            canvas.scale(VirtualDevice.zoomFactor, VirtualDevice.zoomFactor,
+                    VirtualDevice.offsetX / 2, VirtualDevice.offsetY / 2);
 
             canvas.drawBitmap(VirtualDevice.screenBitmap, 0, 0, null);
             canvas.restore();
@@ -149,7 +148,7 @@ final class ScreenRenderer implements Renderer {
             }
 
             // Each time the factor settles at 1.0, one step is used and zooming is requested.
-            // zoomOut ends once no steps remain.
+            // zoomOut ends once no steps remain and the last zoom has settled.
             if ((VirtualDevice.zoomSteps > 0)
                     && (VirtualDevice.zoomFactor == 1.0f)) {
 
@@ -157,7 +156,8 @@ final class ScreenRenderer implements Renderer {
                 VirtualDevice.zooming = true;
             }
 
-            if (VirtualDevice.zoomSteps <= 0) {
+            if ((VirtualDevice.zoomSteps <= 0) && !VirtualDevice.zooming
+                    && (VirtualDevice.zoomFactor == 1.0f)) {
                 VirtualDevice.zoomOut = false;
             }
         }

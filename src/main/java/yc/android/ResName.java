@@ -1,0 +1,13 @@
+package yc.android;
+
+/**
+ * Names of the game's resource files in the assets.
+ */
+public final class ResName {
+
+	/** Folder of the animation files; an animation is read from FN_ANIMATION + its id. */
+	public static final String FN_ANIMATION = "ani/";
+
+	private ResName() {
+	}
+}

@@ -1,0 +1,378 @@
+package yc.game;
+
+import com.yc.framework.core.YiCaiGameActivity;
+
+import java.io.DataInputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TouchHandle;
+
+import yc.soundmanager.SoundManage;
+
+/**
+ * The game canvas: one logic step and one paint into the 800x480 screen image per frame, driven by
+ * the host's loop. All game state is static.
+ */
+public class CGame extends Canvas {
+
+	// ---- model state ----
+	/** The hero being played, and the heroes in the level ([0] the player's). */
+	public static XHero curHero;
+	public static XHero[] heros = new XHero[6];
+	/** The chosen hero's class 0..5, also its animation id; its save slot is heroAniID + 1. */
+	public static short heroAniID;
+	/** Spawn rows of the heroes; the level loader fills them, XHero.init copies [0]. */
+	public static short[][] herosBaseInfo = new short[6][29];
+	/** In trial play (试玩). */
+	public static boolean isInShiWan;
+	/** Suit (MLG mapping) of the hero restored from its save. */
+	public static short[] suitInfo;
+	public static int num_killedEnemy;
+	public static boolean bOneKeyAttackOn;
+	/** Gold and diamonds, and the amounts spent. */
+	public static int totalMoney, totalMojin, xiaohaoMoney, xiaohaoZuanshi;
+	public static byte curLevelID;
+	/** The quest in progress, 0 for none; a loaded save with one resumes in resumeState/resumeSubState. */
+	public static int quest;
+	public static int resumeState, resumeSubState;
+	/** Story variables and task states; [51] = 1 once the game is bought. */
+	public static short[] systemVariates = new short[200];
+	public static short[] systemTasks = new short[200];
+	public static int QQ_score;
+	/** [hero] has been played. */
+	public static boolean[] played = new boolean[6];
+	/** Position of the new-role hint shown the first time a role exists. */
+	public static short pointerFirstBornX, pointerFirstBornY;
+	// ---- end model state ----
+
+	public static final int SCREEN_WIDTH = 800, SCREEN_HEIGHT = 480;
+
+	/** Game states. */
+	public static final byte STATE_LOADING = 1, STATE_MAINMENU = 2, STATE_PLAY = 4, STATE_SELECT_HERO = 21;
+
+	/** Where a new game puts the hero. */
+	static final int START_X = 146, START_Y = 350;
+
+	public static byte gameState;
+
+	/** Progress of the running load, 0..100; UpdateThread runs loadStep until it reaches 100. */
+	public static volatile int loadingProgress = 100;
+
+	/** The state entered when the running load is complete. */
+	private static byte stateAfterLoad;
+
+	/** The level load keeps the hero read from the save. */
+	private static boolean resumeHero;
+
+	public static Animation[] animations = new Animation[256], CGAnimations = new Animation[256];
+	public static ContractionMLG[] aniMlgs = new ContractionMLG[256], CGaniMlgs = new ContractionMLG[256];
+
+	/** Input modes of the touch dispatcher: 1 while the direction pad or the attack button is held. */
+	public static int curFangXiangPoint, curATTPoint;
+
+	public static Image img_fangxiang, curHeroTXImg, dDialogImage, storyBorderImage, storyImage, yyyImage;
+
+	/** A video is playing over the game. */
+	public static boolean isPlay;
+
+	public static boolean isFirstTime = true, isFromBigMapTo, isHero6, initFireFly;
+
+	public static String[] helpTextLines;
+
+	/** The level's objects by id (baseInfo[1]). */
+	public static XObject[] objList = new XObject[256];
+
+	/** Camera offset (screen = world - camera) and the scroll offset of the world-map picture. */
+	public static int cameraTX, cameraTY, img_world_vx, img_world_vy;
+
+	/** The world map's selection marker and its connector tiles, across and down. */
+	public static Image map_head, img_ljx, img_ljxshu;
+
+	/** The player went to the hero-switch screen; the trial banner is shown. */
+	public static boolean isRunToHuanRen, isShowYK = true;
+
+	/** Alpha of the system fade to black, 0 when none. */
+	private static int sysFadeAlpha;
+
+	public static ImageSize imageSize;
+
+	/** Floating tips (GameTips) drawn over the screen. */
+	public static Vector tips = new Vector();
+
+	/** Screen shake offset x, y, its strength and the frames it has left. */
+	public static int[] sysSSXY = new int[2];
+	private static int sysShakeStrength, sysShakeFrames;
+
+	public CGame() {
+		super(SCREEN_WIDTH, SCREEN_HEIGHT);
+		CMIDlet.display = this;
+		startLoad(STATE_MAINMENU);
+	}
+
+	/** Starts a new load on a new UpdateThread; the game enters state once it is complete. */
+	private static void startLoad(byte state) {
+		stateAfterLoad = state;
+		gameState = STATE_LOADING;
+		loadingProgress = 0;
+		new UpdateThread().start();
+	}
+
+	/** One step of the running load: the UI layout and the saves, or a level's hero. */
+	static void loadStep() {
+		if (stateAfterLoad == STATE_PLAY) {
+			if (!resumeHero || curHero == null) {
+				curHero = new XHero();
+				curHero.init(herosBaseInfo[heroAniID]);
+			}
+			heros[0] = curHero;
+			loadingProgress = 100;
+			return;
+		}
+		switch (loadingProgress) {
+			case 0:
+				UIdata.load();
+				loadingProgress = 50;
+				break;
+			default:
+				Record.readRecordInfo();
+				loadingProgress = 100;
+				break;
+		}
+	}
+
+	public static void setState(byte state) {
+		gameState = state;
+		switch (state) {
+			case STATE_MAINMENU:
+				UI_Mainmenu.MM_State = UI_Mainmenu.MENU_STATE_PAGE;
+				UI_Mainmenu.initCG();
+				UI_Mainmenu.initMainMenu();
+				SoundManage.playMenu();
+				break;
+		}
+	}
+
+	/** One frame: the state's logic, then its drawing. */
+	protected void paint(Graphics g) {
+		switch (gameState) {
+			case STATE_LOADING:
+				if (loadingProgress >= 100) {
+					setState(stateAfterLoad);
+				}
+				break;
+			case STATE_MAINMENU:
+				if (UI_Mainmenu.MM_State == UI_Mainmenu.MENU_STATE_HELP_PAGE
+						|| UI_Mainmenu.MM_State == UI_Mainmenu.MENU_STATE_ABOUT_PAGE) {
+					UI_Mainmenu.doHelpAbout();
+				}
+				break;
+		}
+		Key.initKey();
+		switch (gameState) {
+			case STATE_LOADING:
+				drawLoading(g);
+				break;
+			case STATE_MAINMENU:
+				UI_Mainmenu.drawMainMenu(g);
+				break;
+		}
+		drawTips(g);
+	}
+
+	/** The level's object with that id. */
+	public static XObject getObject(int id) {
+		return objList[id];
+	}
+
+	/** Prepares the UI for a game about to start: no tips and no pressed keys left over. */
+	public static void init_GAME_DoUI() {
+		tips.removeAllElements();
+		Key.initKey();
+	}
+
+	/** Closes every battle again but the first one of the first map. */
+	public static void initGameBattle() {
+		GameData.isBattleOpen = new boolean[GameData.MAP_COUNT][GameData.BATTLE_COUNT];
+		GameData.isBattlePass = new boolean[GameData.MAP_COUNT][GameData.BATTLE_COUNT];
+		GameData.isMapOpen = new boolean[GameData.MAP_COUNT];
+		GameData.isMapOpen[0] = true;
+		GameData.isBattleOpen[0][0] = true;
+	}
+
+	/** Saves the current slot: the hero, its scene, the shared data, the battles and the hero hint. */
+	public static void saveToRms() {
+		Record.saveToRMS(Record.DB_ROL, Record.RECORD_CUR_ID);
+		Record.saveToRMS(Record.DB_SCE, Record.RECORD_CUR_ID);
+		Record.saveToRMS(Record.DB_PUB, Record.RECORD_CUR_ID);
+		Record.saveToRMS(Record.DB_BATTLE, Record.RECORD_CUR_ID);
+		Record.saveToRMS(Record.DB_HERO, Record.RECORD_CUR_ID);
+	}
+
+	/** Replaces the HUD portrait old with the one of the hero now played (heroAniID). */
+	public static void setChangeHeroImage(Image old) {
+		curHeroTXImg = Tools.loadImage("xuanren/renwu" + heroAniID);
+	}
+
+	/** Starts a new game at level. */
+	public static void initLoad_newGame(int level) {
+		initLoad_Common(level, START_X, START_Y, 1, false);
+	}
+
+	/** Goes on with the loaded save at level. */
+	public static void initLoad_continue(int level) {
+		initLoad_Common(level, START_X, START_Y, 1, true);
+	}
+
+	/**
+	 * Starts loading level with the hero at x, y facing dir (1 right); resume keeps the hero read
+	 * from the save.
+	 */
+	public static void initLoad_Common(int level, int x, int y, int dir, boolean resume) {
+		curLevelID = (byte) level;
+		final short[] spawn = herosBaseInfo[heroAniID];
+		spawn[8] = (short) x;
+		spawn[9] = (short) y;
+		spawn[16] = (short) dir;
+		resumeHero = resume;
+		startLoad(STATE_PLAY);
+	}
+
+	/** Darkens the screen one step further; true once it is black. */
+	public static boolean isSysFadeIn() {
+		sysFadeAlpha = Math.min(255, sysFadeAlpha + 51);
+		return sysFadeAlpha == 255;
+	}
+
+	/** Black screen with the progress bar of the running load. */
+	private static void drawLoading(Graphics g) {
+		cls(g, 0x000000);
+		g.setColor(0x404040);
+		g.fillRect(200, 400, 400, 16);
+		g.setColor(0xFFCE78);
+		g.fillRect(200, 400, 4 * Math.min(loadingProgress, 100), 16);
+	}
+
+	private static void drawTips(Graphics g) {
+		for (int i = tips.size() - 1; i >= 0; i--) {
+			if (!((GameTips) tips.elementAt(i)).paint(g)) {
+				tips.removeElementAt(i);
+			}
+		}
+	}
+
+	public static void addTips(String text) {
+		tips.addElement(new GameTips(text));
+	}
+
+	public static void cls(Graphics g, int color) {
+		g.setColor(color);
+		g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
+	}
+
+	/** Draws the dialog image at x, y; false when there is none to draw. */
+	public static boolean drawDialog(Graphics g, Image img, int x, int y) {
+		if (img == null) {
+			return false;
+		}
+		g.drawImage(img, x, y, 0);
+		return true;
+	}
+
+	/** Shakes the screen by up to strength pixels for duration milliseconds. */
+	public static void setSysShakeScreen(int strength, int duration) {
+		sysShakeStrength = strength;
+		sysShakeFrames = duration / 40;
+	}
+
+	/** Moves the shake offset for this frame; it is 0 once the shake is over. */
+	public static void updateSysShakeXY() {
+		if (sysShakeFrames > 0) {
+			sysShakeFrames--;
+			sysSSXY[0] = Tools.random(-sysShakeStrength, sysShakeStrength);
+			sysSSXY[1] = Tools.random(-sysShakeStrength, sysShakeStrength);
+		} else {
+			sysSSXY[0] = sysSSXY[1] = 0;
+		}
+	}
+
+	/**
+	 * Reads each animation of ids that is not loaded yet from file + id, and the MLGs it uses.
+	 */
+	public static void loadAnimation(String file, int[] ids, Animation[] anis, ContractionMLG[] mlgs) {
+		for (int i = 0; i < ids.length; i++) {
+			final int id = ids[i];
+			if (anis[id] != null) {
+				continue;
+			}
+			try {
+				DataInputStream in = new DataInputStream(YiCaiGameActivity.hostActivity.getAssets().open(file + id));
+				anis[id] = Animation.read(in, null);
+				in.close();
+				final long[] flags = new long[mlgs.length / 64];
+				anis[id].getMLGFlag(flags);
+				for (int k = 0; k < mlgs.length; k++) {
+					if (mlgs[k] == null && (flags[k / 64] & (1L << (k % 64))) != 0) {
+						mlgs[k] = ContractionMLG.load(k);
+					}
+				}
+			} catch (Exception e) {
+				throw new IllegalStateException("animation " + id, e);
+			}
+		}
+	}
+
+	/** Drops the animations of ids and the MLGs that no remaining animation uses. */
+	public static void releaseAni(int[] ids, Animation[] anis, ContractionMLG[] mlgs) {
+		for (int i = 0; i < ids.length; i++) {
+			if (anis[ids[i]] != null) {
+				anis[ids[i]].destroy();
+				anis[ids[i]] = null;
+			}
+		}
+		final long[] flags = new long[mlgs.length / 64];
+		for (int i = 0; i < anis.length; i++) {
+			if (anis[i] != null) {
+				anis[i].getMLGFlag(flags);
+			}
+		}
+		for (int k = 0; k < mlgs.length; k++) {
+			if ((flags[k / 64] & (1L << (k % 64))) == 0) {
+				mlgs[k] = null;
+			}
+		}
+	}
+
+	public void keyPressed(int keyCode) {
+		Key.press(keyCode);
+	}
+
+	public void keyRepeated(int keyCode) {
+		Key.press(keyCode);
+	}
+
+	public void pointerPressed(int x, int y) {
+		UI_System.isPoint = true;
+		UI_System.pointX = x;
+		UI_System.pointY = y;
+	}
+
+	public void pointerDragged(int x, int y) {
+		UI_System.pointX = x;
+		UI_System.pointY = y;
+	}
+
+	/** A touch acts when it is let go, on what is under it. */
+	public void pointerReleased(int x, int y) {
+		UI_System.isPoint = false;
+		TouchHandle.pointrelease();
+		switch (gameState) {
+			case STATE_MAINMENU:
+				UI_Mainmenu.doPointer(this, x, y);
+				break;
+		}
+	}
+}
+
