@@ -1,0 +1,69 @@
+package com.yc.framework.plugin.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import yc.lolyb.app.GameTestRunner;
+import yc.lolyb.app.Host;
+import yc.lolyb.app.RealSleepClock;
+
+/**
+ * The flash and zoom effects draw over the game screen through ScreenRenderer.
+ */
+@RunWith(GameTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
+public class ScreenEffectsTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+        host.frames(120);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void flashDrawsTheImageCentredOnTheTarget() {
+        final Image red = Image.createImage(40, 40);
+        final Graphics g = red.getGraphics();
+        g.setColor(0xFF0000);
+        g.fillRect(0, 0, 40, 40);
+        VirtualDevice.startFlash(new short[] { 100, 100, 80, 80 }, red);
+        final Bitmap shown = host.display();
+        assertEquals(0xFFFF0000, shown.getPixel(140, 140));
+        assertEquals(0xFFFF0000, shown.getPixel(121, 121));
+        assertNotEquals(0xFFFF0000, shown.getPixel(118, 140));
+        assertFalse("the flash lasts one frame", VirtualDevice.flashing);
+    }
+
+    @Test
+    public void zoomDrawsTheScreenEnlargedThenSettles() {
+        final Bitmap plain = host.display();
+        VirtualDevice.startZoom();
+        boolean zoomed = false;
+        for (int i = 0; i < 8; i++) {
+            zoomed |= !host.display().sameAs(plain);
+        }
+        assertTrue(zoomed);
+        assertFalse(VirtualDevice.zoomOut);
+        assertTrue(host.display().sameAs(plain));
+    }
+}

@@ -1,0 +1,62 @@
+package yc.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import mm.sms.purchasesdk.SMSPurchase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import yc.game.CGame;
+import yc.lolyb.app.GameTestRunner;
+import yc.lolyb.app.Host;
+import yc.lolyb.app.RealSleepClock;
+
+/**
+ * SMS billing as the game starts it: the init dialog closes, an unpaid order grants nothing, and
+ * only a paid answer (a test's own call) grants the product.
+ */
+@RunWith(GameTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
+public class BillingTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+        host.frames(2);
+    }
+
+    @After
+    public void stop() {
+        SMSPurchase.getInstance().answerPaidForTest(false);
+        host.stop();
+    }
+
+    @Test
+    public void initClosesTheProgressDialog() {
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void unpaidOrderGrantsNothingAndPaidOrderGrantsGold() {
+        final int gold = CGame.totalMoney;
+        MessageSMS.sendMessage(MessageSMS.TYPE_LOL_BUYMONEY, -1);
+        assertEquals(Billing.FAIL, Billing.getResult());
+        MessageSMS.checkReslut();
+        assertEquals(gold, CGame.totalMoney);
+
+        SMSPurchase.getInstance().answerPaidForTest(true);
+        MessageSMS.sendMessage(MessageSMS.TYPE_LOL_BUYMONEY, -1);
+        assertEquals(Billing.SUCCEED, Billing.getResult());
+        MessageSMS.checkReslut();
+        assertEquals(gold + 5000, CGame.totalMoney);
+        assertEquals(Billing.INITIAL, Billing.getResult());
+    }
+}
