@@ -10,7 +10,6 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TouchHandle;
 
-import yc.soundmanager.SoundManage;
 
 /**
  * The game canvas: one logic step and one paint into the 800x480 screen image per frame, driven by
@@ -150,7 +149,6 @@ public class CGame extends Canvas {
 				UI_Mainmenu.MM_State = UI_Mainmenu.MENU_STATE_PAGE;
 				UI_Mainmenu.initCG();
 				UI_Mainmenu.initMainMenu();
-				SoundManage.playMenu();
 				break;
 		}
 	}
@@ -159,7 +157,7 @@ public class CGame extends Canvas {
 	protected void paint(Graphics g) {
 		switch (gameState) {
 			case STATE_LOADING:
-				if (loadingProgress >= 100) {
+				if (loadingProgress >= 100 && !isPlay) {
 					setState(stateAfterLoad);
 				}
 				break;

@@ -1,6 +1,7 @@
 package yc.lolyb.app;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.yc.framework.core.GameContext;
@@ -15,7 +16,7 @@ import yc.soundmanager.SoundManage;
 
 /**
  * The launcher: creates the game canvas, loads the input and display plugin, the sounds and the
- * SMS billing, then starts the frame loop.
+ * SMS billing, opens the opening video over the game, then starts the frame loop.
  */
 public class GameActivity extends YiCaiGameActivity {
 
@@ -33,6 +34,8 @@ public class GameActivity extends YiCaiGameActivity {
         new SoundManage();
         progressDialog = ProgressDialog.show(this, null, "正在初始化...", true, false);
         Billing.initBilling(this);
+        CGame.isPlay = true;
+        startActivity(new Intent(this, VideoSurfaceDemo.class));
         startLoop();
     }
 

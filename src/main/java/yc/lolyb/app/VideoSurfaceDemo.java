@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
 
 import yc.game.CGame;
 import yc.soundmanager.SoundManage;
 
 /**
- * Shows the opening video full screen; instance is this activity while it lives. The video's
- * completion listener closes it.
+ * Shows the opening video full screen (its theme); instance is this activity while it lives. The
+ * video's completion listener closes it.
  */
 public class VideoSurfaceDemo extends Activity {
 
@@ -21,9 +19,6 @@ public class VideoSurfaceDemo extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         instance = this;
         final MyVideoView videoView = new MyVideoView(this);
         // A video that cannot play ends the same way as one that completes.

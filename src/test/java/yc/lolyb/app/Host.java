@@ -2,13 +2,18 @@ package yc.lolyb.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,12 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import yc.game.CGame;
 
 /**
- * The host's part for the start command and the tests: starts GameActivity, lets frames pass on
- * the main looper's clock, and passes touches and keys to what the display shows.
+ * The host's part for the start command and the tests: starts GameActivity and the video activity
+ * it opens (creating the video's surface), lets frames pass on the main looper's clock, ends the
+ * video activity once it finishes, and passes touches and keys to what the display shows.
  */
 public final class Host {
 
@@ -37,17 +44,38 @@ public final class Host {
     /** The game view. */
     public final View view;
 
+    /** The opening video's activity while it shows. */
+    public ActivityController<VideoSurfaceDemo> video;
+
     public Host() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
-        view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view = content(activity);
+        final Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            video = Robolectric.buildActivity(VideoSurfaceDemo.class, started).setup();
+            final ShadowSurfaceView.FakeSurfaceHolder holder =
+                    shadowOf((SurfaceView) content(video.get())).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+            }
+        }
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Lets n frames pass; the loader thread gets real time while the game waits for it. */
     public void frames(int n) throws InterruptedException {
         for (int i = 0; i < n; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+            if (video != null && video.get().isFinishing()) {
+                video.pause().stop().destroy();
+                video = null;
+            }
             if (CGame.gameState == CGame.STATE_LOADING) {
                 Thread.sleep(5);
             }
@@ -100,10 +128,14 @@ public final class Host {
         return dialog != null ? dialog.dispatchKeyEvent(event) : activity.dispatchKeyEvent(event);
     }
 
-    /** What the display shows: the game view with any dialog centred over it. */
+    /** What the display shows: the video, or the game view with any dialog centred over it. */
     public Bitmap display() {
         final Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);
+        if (video != null) {
+            video.get().getWindow().getDecorView().draw(canvas);
+            return bitmap;
+        }
         view.draw(canvas);
         final Dialog dialog = dialog();
         if (dialog != null) {

@@ -1,0 +1,56 @@
+package yc.lolyb.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import yc.game.CGame;
+import yc.soundmanager.SoundManage;
+
+/**
+ * The opening video plays over the game when it starts, and its end leads on to the menu.
+ */
+@RunWith(GameTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
+public class VideoTest {
+
+    private Host host;
+
+    @Before
+    public void start() {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void videoPlaysThenTheMenuComesWithItsMusic() throws Exception {
+        assertNotNull(VideoSurfaceDemo.instance);
+        assertTrue(CGame.isPlay);
+        host.frames(10);
+        final MyVideoView view = (MyVideoView)
+                ((ViewGroup) host.video.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(view.isPlaying());
+        assertEquals("the menu waits for the video", CGame.STATE_LOADING, CGame.gameState);
+
+        host.frames(30);
+        assertNull(VideoSurfaceDemo.instance);
+        assertFalse(CGame.isPlay);
+        assertTrue(SoundManage.bgm_gamerun.isPlaying());
+        host.frames(2);
+        assertEquals(CGame.STATE_MAINMENU, CGame.gameState);
+    }
+}
