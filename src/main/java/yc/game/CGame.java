@@ -10,6 +10,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TouchHandle;
 
+import yc.message.MessageSMS;
+
 
 /**
  * The game canvas: one logic step and one paint into the 800x480 screen image per frame, driven by
@@ -50,7 +52,11 @@ public class CGame extends Canvas {
 	public static final int SCREEN_WIDTH = 800, SCREEN_HEIGHT = 480;
 
 	/** Game states. */
-	public static final byte STATE_LOADING = 1, STATE_MAINMENU = 2, STATE_PLAY = 4, STATE_SELECT_HERO = 21;
+	public static final byte STATE_LOADING = 1, STATE_MAINMENU = 2, STATE_PLAY = 4, STATE_STORY = 12,
+			STATE_SELECT_HERO = 21;
+
+	/** Heroes on the selection wheel, 72 degrees apart; hero i stands at 90 + 72 i + curjiaoDu. */
+	static final int WHEEL_HEROES = 5;
 
 	/** Where a new game puts the hero. */
 	static final int START_X = 146, START_Y = 350;
@@ -144,13 +150,72 @@ public class CGame extends Canvas {
 
 	public static void setState(byte state) {
 		gameState = state;
+		sysFadeAlpha = 0;
 		switch (state) {
 			case STATE_MAINMENU:
 				UI_Mainmenu.MM_State = UI_Mainmenu.MENU_STATE_PAGE;
 				UI_Mainmenu.initCG();
 				UI_Mainmenu.initMainMenu();
 				break;
+			case STATE_SELECT_HERO:
+				UI_Mainmenu.releaseXRImage();
+				UI_Mainmenu.curjiaoDu = UI_Mainmenu.jiaoDu = 0;
+				UI_Mainmenu.isIning = false;
+				break;
+			case STATE_STORY:
+				storyBorderImage = Tools.loadImage("gushibian", storyBorderImage);
+				UI_Mainmenu.exitGameStory();
+				break;
 		}
+	}
+
+	/** The hero standing at the front of the selection wheel. */
+	static int frontHero() {
+		return ((-UI_Mainmenu.curjiaoDu / 72) % WHEEL_HEROES + WHEEL_HEROES) % WHEEL_HEROES;
+	}
+
+	/**
+	 * Selection wheel input, once it stands still: left and right turn it one hero on, ok chooses
+	 * the front hero if it is unlocked, back returns to the menu.
+	 */
+	private static void selectHero(int action) {
+		if (UI_Mainmenu.isIning || UI_Mainmenu.jiaoDu > 0) {
+			return;
+		}
+		switch (action) {
+			case Key.LEFT:
+			case Key.RIGHT:
+				UI_Mainmenu.angleDir = action == Key.LEFT ? UI_Mainmenu.angleleft : UI_Mainmenu.angleright;
+				UI_Mainmenu.jiaoDu = 72;
+				break;
+			case Key.OK:
+				if (!MessageSMS.isHeroLock[frontHero()]) {
+					addTips("该英雄尚未解锁");
+					break;
+				}
+				heroAniID = (short) frontHero();
+				UI_Mainmenu.isIning = true;
+				break;
+			case Key.BACK:
+				setState(STATE_MAINMENU);
+				break;
+		}
+	}
+
+	/** Draws the wheel over the menu background and form 21, the heroes at the back first. */
+	private static void drawSelectHero(Graphics g) {
+		UI_Mainmenu.drawFengMian(g);
+		UI_System.drawFrame(g, 21);
+		final Integer[] order = { 0, 1, 2, 3, 4 };
+		java.util.Arrays.sort(order, (a, b) -> Double.compare(wheelDepth(a), wheelDepth(b)));
+		for (int i : order) {
+			UI_Mainmenu.drawTuoYuan(g, 80, 120, 400, 240, null, 90 + 72 * i + UI_Mainmenu.curjiaoDu, i);
+		}
+	}
+
+	/** How near the front hero i stands on the wheel: the sine of its angle. */
+	private static double wheelDepth(int i) {
+		return Math.sin(Math.toRadians(90 + 72 * i + UI_Mainmenu.curjiaoDu));
 	}
 
 	/** One frame: the state's logic, then its drawing. */
@@ -167,6 +232,17 @@ public class CGame extends Canvas {
 					UI_Mainmenu.doHelpAbout();
 				}
 				break;
+			case STATE_SELECT_HERO:
+				UI_Mainmenu.setAngle();
+				for (int action = Key.UP; action <= Key.BACK; action <<= 1) {
+					if (Key.IsKeyPressed(action)) {
+						selectHero(action);
+					}
+				}
+				break;
+			case STATE_STORY:
+				UI_Mainmenu.doGameStory();
+				break;
 		}
 		Key.initKey();
 		switch (gameState) {
@@ -176,6 +252,15 @@ public class CGame extends Canvas {
 			case STATE_MAINMENU:
 				UI_Mainmenu.drawMainMenu(g);
 				break;
+			case STATE_SELECT_HERO:
+				drawSelectHero(g);
+				break;
+			case STATE_STORY:
+				UI_Mainmenu.drawGameStory(g);
+				break;
+		}
+		if (sysFadeAlpha > 0) {
+			Tools.fillPolygon(g, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT, sysFadeAlpha << 24);
 		}
 		drawTips(g);
 	}
@@ -369,6 +454,16 @@ public class CGame extends Canvas {
 		switch (gameState) {
 			case STATE_MAINMENU:
 				UI_Mainmenu.doPointer(this, x, y);
+				break;
+			case STATE_SELECT_HERO:
+				selectHero(UIUtil.isPointerInBlock(21, 8, x, y) ? Key.LEFT
+						: UIUtil.isPointerInBlock(21, 9, x, y) ? Key.RIGHT
+						: UIUtil.isPointerInBlock(21, 10, x, y) ? Key.OK
+						: UIUtil.isPointerInBlock(21, 21, x, y) ? Key.BACK : 0);
+				break;
+			case STATE_STORY:
+				// A touch skips the story as the ok key does.
+				Key.press(KEY_FIRE);
 				break;
 		}
 	}

@@ -23,9 +23,6 @@ public abstract class XObject {
 	/** Object flag bits: 8 and 16 live/targetable, 8192 dead or removable, 16384 killed. */
 	public int flags;
 
-	public XObject() {
-	}
-
 	public abstract boolean canBeChucked();
 
 	public abstract boolean canBeHurt();
@@ -69,13 +66,6 @@ public abstract class XObject {
 
 	public Animation getAnimation() {
 		return CGame.animations[baseInfo[6]];
-	}
-
-	/** Advances the current action by one tick; the game loop calls it once per frame. */
-	public void nextFrame() {
-		Animation ani = getAnimation();
-		if (ani != null)
-			ani.updateActionSquenceController(baseInfo[7], asc);
 	}
 
 	private boolean isMirrored() {

@@ -68,8 +68,4 @@ public final class Font {
     public int stringWidth(String str) {
         return Math.round(paint.measureText(str));
     }
-
-    public int substringWidth(String str, int offset, int len) {
-        return Math.round(paint.measureText(str, offset, offset + len));
-    }
 }

@@ -125,6 +125,32 @@ public class MenuTest {
         assertTrue(host.activity.isFinishing());
     }
 
+    @Test
+    public void startLeadsThroughTheHeroWheelAndTheStory() throws Exception {
+        tap(new int[] { 400, 432 });
+        assertEquals(CGame.STATE_SELECT_HERO, CGame.gameState);
+        tap(new int[] { 525, 265 });
+        host.frames(8);
+        tap(new int[] { 290, 438 });
+        assertFalse("a locked hero is not chosen", UI_Mainmenu.isIning);
+        assertEquals(1, CGame.tips.size());
+
+        tap(new int[] { 55, 265 });
+        host.frames(8);
+        tap(new int[] { 290, 438 });
+        assertTrue(UI_Mainmenu.isIning);
+        assertEquals(0, CGame.heroAniID);
+        for (int i = 0; i < 200 && CGame.gameState == CGame.STATE_SELECT_HERO; i++) {
+            host.frames(1);
+        }
+        assertEquals("no save yet: the story", 12, CGame.gameState);
+
+        tap(new int[] { 400, 240 });
+        host.frames(10);
+        assertEquals(CGame.STATE_PLAY, CGame.gameState);
+        assertEquals(0, CGame.curHero.property[20]);
+    }
+
     private static SoundPool soundPool() throws Exception {
         final Field field = SoundManage.sfxpool.getClass().getDeclaredField("pool");
         field.setAccessible(true);
