@@ -6,36 +6,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import yc.android.ResName;
-import yc.lolyb.app.GameTestRunner;
-import yc.lolyb.app.Host;
-import yc.lolyb.app.RealSleepClock;
+import yc.lolyb.app.HostedTest;
 
 /**
  * The rules the menus rest on: layout blocks are copies, touches follow sliding panels, and
  * animations play through once and are released with their MLGs.
  */
-@RunWith(GameTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
-public class UiRulesTest {
+public class UiRulesTest extends HostedTest {
 
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-        host.frames(2);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
+    @Override
+    protected int startFrames() {
+        return 2;
     }
 
     @Test

@@ -6,37 +6,26 @@ import static org.junit.Assert.assertFalse;
 import mm.sms.purchasesdk.SMSPurchase;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import yc.game.CGame;
-import yc.lolyb.app.GameTestRunner;
-import yc.lolyb.app.Host;
-import yc.lolyb.app.RealSleepClock;
+import yc.lolyb.app.HostedTest;
 
 /**
  * SMS billing as the game starts it: the init dialog closes, an unpaid order grants nothing, and
  * only a paid answer (a test's own call) grants the product.
  */
-@RunWith(GameTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
-public class BillingTest {
+public class BillingTest extends HostedTest {
 
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-        host.frames(2);
+    @Override
+    protected int startFrames() {
+        return 2;
     }
 
     @After
-    public void stop() {
+    public void answerUnpaidAgain() {
         SMSPurchase.getInstance().answerPaidForTest(false);
-        host.stop();
     }
 
     @Test

@@ -14,11 +14,7 @@ import android.view.KeyEvent;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import yc.game.CGame;
 import yc.game.UI_Mainmenu;
@@ -28,25 +24,10 @@ import yc.soundmanager.SoundManage;
  * The main menu as the player reaches it from the launcher: the cover, settings, about, help and
  * exit.
  */
-@RunWith(GameTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
-public class MenuTest {
+public class MenuTest extends HostedTest {
 
     /** Centres of the menu buttons: settings, about (42, 2-3), help, exit (43, 2-3). */
     static final int[] SETTINGS = { 708, 195 }, ABOUT = { 708, 285 }, HELP = { 90, 195 }, EXIT = { 90, 285 };
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-        host.frames(120);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     private void tap(int[] at) throws InterruptedException {
         host.tap(at[0], at[1]);

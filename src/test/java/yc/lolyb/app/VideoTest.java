@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import yc.game.CGame;
 import yc.soundmanager.SoundManage;
@@ -20,20 +16,11 @@ import yc.soundmanager.SoundManage;
 /**
  * The opening video plays over the game when it starts, and its end leads on to the menu.
  */
-@RunWith(GameTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
-public class VideoTest {
+public class VideoTest extends HostedTest {
 
-    private Host host;
-
-    @Before
-    public void start() {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
+    @Override
+    protected int startFrames() {
+        return 0;
     }
 
     @Test

@@ -9,38 +9,18 @@ import android.view.MotionEvent;
 
 import com.yc.framework.core.GameContext;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import yc.game.Key;
 import yc.game.UI_Mainmenu;
 import yc.game.UI_System;
-import yc.lolyb.app.GameTestRunner;
-import yc.lolyb.app.Host;
-import yc.lolyb.app.RealSleepClock;
+import yc.lolyb.app.HostedTest;
 
 /**
  * Keys, touches and swipes reach the game through the input plugin, as the player gives them.
  */
-@RunWith(GameTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
-public class InputTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-        host.frames(120);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class InputTest extends HostedTest {
 
     @Test
     public void physicalKeyIsPressedRepeatedAndReleasedLater() throws Exception {

@@ -10,35 +10,15 @@ import android.graphics.Bitmap;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
-import yc.lolyb.app.GameTestRunner;
-import yc.lolyb.app.Host;
-import yc.lolyb.app.RealSleepClock;
+import yc.lolyb.app.HostedTest;
+
 
 /**
  * The flash and zoom effects draw over the game screen through ScreenRenderer.
  */
-@RunWith(GameTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
-public class ScreenEffectsTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-        host.frames(120);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ScreenEffectsTest extends HostedTest {
 
     @Test
     public void flashDrawsTheImageCentredOnTheTarget() {
