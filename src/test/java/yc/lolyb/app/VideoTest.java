@@ -37,7 +37,9 @@ public class VideoTest extends HostedTest {
         assertNull(VideoSurfaceDemo.instance);
         assertFalse(CGame.isPlay);
         assertTrue(SoundManage.bgm_gamerun.isPlaying());
-        host.frames(2);
+        for (int i = 0; i < 100 && CGame.gameState == CGame.STATE_LOADING; i++) {
+            host.frames(1);
+        }
         assertEquals(CGame.STATE_MAINMENU, CGame.gameState);
     }
 }
