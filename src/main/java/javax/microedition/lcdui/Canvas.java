@@ -27,14 +27,6 @@ public abstract class Canvas {
         return screen;
     }
 
-    public int getWidth() {
-        return screen.getWidth();
-    }
-
-    public int getHeight() {
-        return screen.getHeight();
-    }
-
     /** Paints the screen image now. */
     public void repaint() {
         paint(graphics);
