@@ -10,7 +10,9 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TouchHandle;
 
+import yc.android.ResName;
 import yc.message.MessageSMS;
+import yc.soundmanager.SoundManage;
 
 
 /**
@@ -53,7 +55,10 @@ public class CGame extends Canvas {
 
 	/** Game states. */
 	public static final byte STATE_LOADING = 1, STATE_MAINMENU = 2, STATE_PLAY = 4, STATE_STORY = 12,
-			STATE_SELECT_HERO = 21;
+			STATE_UI = 17, STATE_SELECT_HERO = 21;
+
+	/** The world map is level 0: a new game and a finished level lead to it. */
+	public static final byte LEVEL_WORLD_MAP = 0;
 
 	/** Heroes on the selection wheel, 72 degrees apart; hero i stands at 90 + 72 i + curjiaoDu. */
 	static final int WHEEL_HEROES = 5;
@@ -69,7 +74,7 @@ public class CGame extends Canvas {
 	/** The state entered when the running load is complete. */
 	private static byte stateAfterLoad;
 
-	/** The level load keeps the hero read from the save. */
+	/** The level load takes the hero read from the save. */
 	private static boolean resumeHero;
 
 	public static Animation[] animations = new Animation[256], CGAnimations = new Animation[256];
@@ -92,6 +97,18 @@ public class CGame extends Canvas {
 
 	/** Camera offset (screen = world - camera) and the scroll offset of the world-map picture. */
 	public static int cameraTX, cameraTY, img_world_vx, img_world_vy;
+
+	/** The part of the world the camera shows, {left, top, right, bottom}. */
+	public static short[] cameraBox = new short[4];
+
+	/** The level's background (XLevel loads it); on the world map, the map picture. */
+	public static Image img_sceneGround;
+
+	/** The object rows of the level being loaded. */
+	private static short[][] levelRows;
+
+	/** How far the pointer has moved since it went down; a touch that moved little is a tap. */
+	private static int dragDistance;
 
 	/** The world map's selection marker and its connector tiles, across and down. */
 	public static Image map_head, img_ljx, img_ljxshu;
@@ -128,12 +145,7 @@ public class CGame extends Canvas {
 	/** One step of the running load: the UI layout and the saves, or a level's hero. */
 	static void loadStep() {
 		if (stateAfterLoad == STATE_PLAY) {
-			if (!resumeHero || curHero == null) {
-				curHero = new XHero();
-				curHero.init(herosBaseInfo[heroAniID]);
-			}
-			heros[0] = curHero;
-			loadingProgress = 100;
+			loadLevelStep();
 			return;
 		}
 		switch (loadingProgress) {
@@ -145,6 +157,170 @@ public class CGame extends Canvas {
 				Record.readRecordInfo();
 				loadingProgress = 100;
 				break;
+		}
+	}
+
+	/**
+	 * One step of a level load: its rows and animations, then its objects, the hero (not on the
+	 * world map) and the camera.
+	 */
+	private static void loadLevelStep() {
+		if (loadingProgress == 0) {
+			levelRows = readLevel(curLevelID);
+			final int[] ids = new int[levelRows.length + 1];
+			for (int i = 0; i < levelRows.length; i++) {
+				ids[i] = levelRows[i][6];
+			}
+			ids[levelRows.length] = heroAniID;
+			loadAnimation(ResName.FN_ANIMATION, ids, animations, aniMlgs);
+			loadingProgress = 50;
+			return;
+		}
+		objList = new XObject[256];
+		XDiTuDian.dianCount = 0;
+		img_world_vx = img_world_vy = cameraTX = cameraTY = 0;
+		for (int i = 0; i < levelRows.length; i++) {
+			createObject(levelRows[i], false);
+		}
+		if (resumeHero) {
+			curHero = Record.savedHeroTemp[Record.RECORD_CUR_ID - 1];
+		}
+		final short[] spawn = herosBaseInfo[heroAniID];
+		if (curHero == null) {
+			curHero = new XHero();
+			curHero.init(spawn);
+		}
+		curHero.baseInfo[8] = spawn[8];
+		curHero.baseInfo[9] = spawn[9];
+		curHero.baseInfo[16] = spawn[16];
+		curHero.setState((short) 0);
+		heros[0] = curHero;
+		if (isWorldMap()) {
+			map_head = Tools.loadImage("map/head", map_head);
+			img_ljx = Tools.loadImage("map/ljx", img_ljx);
+			img_ljxshu = Tools.loadImage("map/ljxshu", img_ljxshu);
+			imageSize = new ImageSize();
+		}
+		moveCamera();
+		loadingProgress = 100;
+	}
+
+	/** Reads asset level/id: one object row a line, its shorts apart by spaces; # starts a comment. */
+	static short[][] readLevel(int id) {
+		final Vector rows = new Vector();
+		try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
+				YiCaiGameActivity.hostActivity.getAssets().open("level/" + id), "UTF-8"))) {
+			for (String line; (line = in.readLine()) != null;) {
+				line = line.replaceAll("#.*", "").trim();
+				if (line.length() > 0) {
+					final String[] v = line.split("\\s+");
+					final short[] row = new short[Math.max(v.length, 29)];
+					for (int i = 0; i < v.length; i++) {
+						row[i] = Short.parseShort(v[i]);
+					}
+					rows.addElement(row);
+				}
+			}
+		} catch (java.io.IOException e) {
+			throw new IllegalStateException("level " + id, e);
+		}
+		final short[][] r = new short[rows.size()][];
+		rows.copyInto(r);
+		return r;
+	}
+
+	public static boolean isWorldMap() {
+		return curLevelID == LEVEL_WORLD_MAP;
+	}
+
+	/**
+	 * Builds the object of info's class (info[0]) from the row, initialises it and puts it in
+	 * objList under its id (info[1]), or under the first free id when newId is set; null for a
+	 * class that has no object.
+	 */
+	public static XObject createObject(short[] info, boolean newId) {
+		final XObject o;
+		switch (info[0]) {
+			case dActorClass.CLASS_ID_LEVEL:
+				o = new XLevel();
+				break;
+			case dActorClass.CLASS_ID_LOL_ZHUXIAN:
+				o = new XZhuXian();
+				break;
+			case dActorClass.CLASS_ID_LOL_DITUDIAN:
+				o = new XDiTuDian();
+				break;
+			default:
+				return null;
+		}
+		if (newId) {
+			info[1] = 1;
+			while (objList[info[1]] != null) {
+				info[1]++;
+			}
+		}
+		o.baseInfo = info;
+		objList[info[1]] = o;
+		o.setFlag(8 | 16);
+		o.initProperty();
+		return o;
+	}
+
+	/** The camera follows the hero along the background, and cameraBox is what it shows. */
+	static void moveCamera() {
+		if (!isWorldMap() && img_sceneGround != null) {
+			cameraTX = Math.max(0, Math.min(curHero.baseInfo[8] - SCREEN_WIDTH / 2,
+					img_sceneGround.getWidth() - SCREEN_WIDTH));
+			cameraTY = Math.max(0, Math.min(curHero.baseInfo[9] - SCREEN_HEIGHT * 2 / 3,
+					img_sceneGround.getHeight() - SCREEN_HEIGHT));
+		}
+		cameraBox[0] = (short) cameraTX;
+		cameraBox[1] = (short) cameraTY;
+		cameraBox[2] = (short) (cameraTX + SCREEN_WIDTH);
+		cameraBox[3] = (short) (cameraTY + SCREEN_HEIGHT);
+	}
+
+	/** One logic step of the level: every object acts, animations run, the camera follows. */
+	private static void updatePlay() {
+		for (int i = 0; i < objList.length; i++) {
+			if (objList[i] != null) {
+				objList[i].action();
+				stepAnimation(objList[i]);
+			}
+		}
+		if (!isWorldMap()) {
+			stepAnimation(curHero);
+		}
+		moveCamera();
+	}
+
+	private static void stepAnimation(XObject o) {
+		final Animation ani = o.getAnimation();
+		if (ani != null) {
+			ani.updateActionSquenceController(o.baseInfo[7], o.asc);
+		}
+	}
+
+	/** Draws the background and then the level's objects and the hero, farthest (smallest y) first. */
+	private static void drawPlay(Graphics g) {
+		cls(g, 0x000000);
+		if (img_sceneGround != null) {
+			g.drawImage(img_sceneGround, img_world_vx - cameraTX, img_world_vy - cameraTY, 0);
+		}
+		final Vector drawn = new Vector();
+		for (int i = 0; i < objList.length; i++) {
+			if (objList[i] != null && objList[i].checkFlag(16)) {
+				drawn.addElement(objList[i]);
+			}
+		}
+		if (!isWorldMap()) {
+			drawn.addElement(curHero);
+		}
+		final XObject[] order = new XObject[drawn.size()];
+		drawn.copyInto(order);
+		java.util.Arrays.sort(order, (a, b) -> a.baseInfo[9] - b.baseInfo[9]);
+		for (XObject o : order) {
+			o.paint(g, o.baseInfo[8] - cameraTX, o.baseInfo[9] - cameraTY);
 		}
 	}
 
@@ -224,7 +400,16 @@ public class CGame extends Canvas {
 			case STATE_LOADING:
 				if (loadingProgress >= 100 && !isPlay) {
 					setState(stateAfterLoad);
+					if (gameState == STATE_PLAY) {
+						SoundManage.playGameRunMusic(XLevel.CurMusicID);
+						if (isWorldMap()) {
+							saveToRms();
+						}
+					}
 				}
+				break;
+			case STATE_PLAY:
+				updatePlay();
 				break;
 			case STATE_MAINMENU:
 				if (UI_Mainmenu.MM_State == UI_Mainmenu.MENU_STATE_HELP_PAGE
@@ -257,6 +442,13 @@ public class CGame extends Canvas {
 				break;
 			case STATE_STORY:
 				UI_Mainmenu.drawGameStory(g);
+				break;
+			case STATE_PLAY:
+				drawPlay(g);
+				break;
+			case STATE_UI:
+				drawPlay(g);
+				UI_System.drawUI(g);
 				break;
 		}
 		if (sysFadeAlpha > 0) {
@@ -299,8 +491,9 @@ public class CGame extends Canvas {
 		curHeroTXImg = Tools.loadImage("xuanren/renwu" + heroAniID);
 	}
 
-	/** Starts a new game at level. */
+	/** Starts a new game at level with a new hero. */
 	public static void initLoad_newGame(int level) {
+		curHero = null;
 		initLoad_Common(level, START_X, START_Y, 1, false);
 	}
 
@@ -310,8 +503,8 @@ public class CGame extends Canvas {
 	}
 
 	/**
-	 * Starts loading level with the hero at x, y facing dir (1 right); resume keeps the hero read
-	 * from the save.
+	 * Starts loading level with the hero at x, y facing dir (1 right); resume takes the hero read
+	 * from the save, otherwise the hero in play goes on (a new one if there is none).
 	 */
 	public static void initLoad_Common(int level, int x, int y, int dir, boolean resume) {
 		curLevelID = (byte) level;
@@ -437,12 +630,21 @@ public class CGame extends Canvas {
 	}
 
 	public void pointerPressed(int x, int y) {
+		dragDistance = 0;
 		UI_System.isPoint = true;
 		UI_System.pointX = x;
 		UI_System.pointY = y;
 	}
 
+	/** On the world map a drag scrolls the map picture, as far as it reaches. */
 	public void pointerDragged(int x, int y) {
+		dragDistance += Math.abs(x - UI_System.pointX) + Math.abs(y - UI_System.pointY);
+		if (gameState == STATE_PLAY && isWorldMap() && img_sceneGround != null) {
+			img_world_vx = Math.max(SCREEN_WIDTH - img_sceneGround.getWidth(),
+					Math.min(0, img_world_vx + x - UI_System.pointX));
+			img_world_vy = Math.max(SCREEN_HEIGHT - img_sceneGround.getHeight(),
+					Math.min(0, img_world_vy + y - UI_System.pointY));
+		}
 		UI_System.pointX = x;
 		UI_System.pointY = y;
 	}
@@ -464,6 +666,16 @@ public class CGame extends Canvas {
 			case STATE_STORY:
 				// A touch skips the story as the ok key does.
 				Key.press(KEY_FIRE);
+				break;
+			case STATE_PLAY:
+				// A tap on the world map goes to its nodes (XZhuXian.action).
+				if (isWorldMap() && dragDistance < 10) {
+					XZhuXian.worldPoint_X = x;
+					XZhuXian.worldPoint_Y = y;
+				}
+				break;
+			case STATE_UI:
+				UI_System.doPointer(x, y);
 				break;
 		}
 	}

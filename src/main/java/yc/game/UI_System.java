@@ -35,8 +35,44 @@ public class UI_System {
 	public static int			dubo_allMoney, dubo_allZuanShi;
 	public static short			dubo_qi;
 
+	/** UI screens: the level entry of the world map's chosen node (form 28). */
+	public static final int UI_LEVEL_ENTRY = 28;
+
 	public static void setUIState(int state) {
 		curUIState = state;
+	}
+
+	/**
+	 * Draws the UI screen curUIState: the level entry shows the node's name, level number,
+	 * description and stage, with enter and back.
+	 */
+	public static void drawUI(Graphics g) {
+		switch (curUIState) {
+			case UI_LEVEL_ENTRY:
+				drawFrame(g, UI_LEVEL_ENTRY);
+				final String[] node = XZhuXian.names[XZhuXian.curGuanKaState];
+				UIdata.drawTxt(g, XZhuXian.curGuanKaName, UI_LEVEL_ENTRY, 2, Graphics.HCENTER, 0xFFCE78, 0, 0);
+				UIdata.drawTxt(g, "关卡 " + XZhuXian.curGuanKaLevel, UI_LEVEL_ENTRY, 3, Graphics.LEFT, 0xFFFFFF, 0, 0);
+				UIdata.drawTxt(g, "第" + node[2] + "章", UI_LEVEL_ENTRY, 5, Graphics.RIGHT, 0xFFFFFF, 0, 0);
+				UIdata.drawTxt(g, node[1], UI_LEVEL_ENTRY, 4, Graphics.LEFT, 0xFFFFFF, 0, 0);
+				drawSelectUI(g, UI_LEVEL_ENTRY);
+				break;
+		}
+	}
+
+	/** A touch released on the UI screen: enter loads the node's level, back returns to the map. */
+	public static void doPointer(int x, int y) {
+		switch (curUIState) {
+			case UI_LEVEL_ENTRY:
+				if (UIUtil.isPointerInBlock(UI_LEVEL_ENTRY, 6, x, y)) {
+					CGame.initLoad_Common(XZhuXian.curGuanKaLevel, 146, 350, 1, false);
+					setUIState(0);
+				} else if (UIUtil.isPointerInBlock(UI_LEVEL_ENTRY, 7, x, y)) {
+					CGame.setState(CGame.STATE_PLAY);
+					setUIState(0);
+				}
+				break;
+		}
 	}
 
 	/**
