@@ -159,6 +159,7 @@ public class CGame extends Canvas {
 				break;
 			case STATE_SELECT_HERO:
 				UI_Mainmenu.releaseXRImage();
+				yyyImage = Tools.loadImage("xuanren/suo");
 				UI_Mainmenu.curjiaoDu = UI_Mainmenu.jiaoDu = 0;
 				UI_Mainmenu.isIning = false;
 				break;
@@ -176,7 +177,7 @@ public class CGame extends Canvas {
 
 	/**
 	 * Selection wheel input, once it stands still: left and right turn it one hero on, ok chooses
-	 * the front hero if it is unlocked, back returns to the menu.
+	 * the front hero if it is unlocked and else offers it for sale, back returns to the menu.
 	 */
 	private static void selectHero(int action) {
 		if (UI_Mainmenu.isIning || UI_Mainmenu.jiaoDu > 0) {
@@ -190,7 +191,7 @@ public class CGame extends Canvas {
 				break;
 			case Key.OK:
 				if (!MessageSMS.isHeroLock[frontHero()]) {
-					addTips("该英雄尚未解锁");
+					MessageSMS.sendMessage(MessageSMS.TYPE_LOL_HERO2 + frontHero() - 1, -1);
 					break;
 				}
 				heroAniID = (short) frontHero();
@@ -220,6 +221,7 @@ public class CGame extends Canvas {
 
 	/** One frame: the state's logic, then its drawing. */
 	protected void paint(Graphics g) {
+		MessageSMS.checkReslut();
 		switch (gameState) {
 			case STATE_LOADING:
 				if (loadingProgress >= 100 && !isPlay) {
@@ -456,7 +458,10 @@ public class CGame extends Canvas {
 				UI_Mainmenu.doPointer(this, x, y);
 				break;
 			case STATE_SELECT_HERO:
-				selectHero(UIUtil.isPointerInBlock(21, 8, x, y) ? Key.LEFT
+				// A swipe turns the wheel as its heroes follow the finger; a touch acts on a button.
+				final int swipe = x - TouchHandle.pressX;
+				selectHero(swipe > 50 ? Key.LEFT : swipe < -50 ? Key.RIGHT
+						: UIUtil.isPointerInBlock(21, 8, x, y) ? Key.LEFT
 						: UIUtil.isPointerInBlock(21, 9, x, y) ? Key.RIGHT
 						: UIUtil.isPointerInBlock(21, 10, x, y) ? Key.OK
 						: UIUtil.isPointerInBlock(21, 21, x, y) ? Key.BACK : 0);

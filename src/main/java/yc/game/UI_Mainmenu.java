@@ -1088,7 +1088,7 @@ public class UI_Mainmenu {
 								+ (preXrImage.getWidth() - xr_vx),
 						area[1], 0);
 				// 未解锁
-				if (CGame.yyyImage != null && MessageSMS.isHeroLock[index]) {
+				if (CGame.yyyImage != null && !MessageSMS.isHeroLock[index]) {
 					g.drawImage(CGame.yyyImage, area[0] + area[2]
 							- curXrImage.getWidth() + xr_vx, area[1] + 250, 0);
 				}
@@ -1103,7 +1103,7 @@ public class UI_Mainmenu {
 					area[0] + area[2] - curXrImage.getWidth() + xr_vx,
 					area[1], 0);
 			// 未解锁
-			if (CGame.yyyImage != null && MessageSMS.isHeroLock[index]) {
+			if (CGame.yyyImage != null && !MessageSMS.isHeroLock[index]) {
 				g.drawImage(CGame.yyyImage, area[0] + area[2]
 						- curXrImage.getWidth() + xr_vx, area[1] + 250, 0);
 			}

@@ -166,6 +166,9 @@ public class MessageSMS {
 		if(Billing.getResult()==100){//成功
 			Billing.sms_value=0;
 			doSMSReslut(SMS_TYPE,SHOP_INDEX);
+		}else if(Billing.getResult()==Billing.FAIL){//未付费
+			Billing.sms_value=Billing.INITIAL;
+			CGame.addTips("购买失败");
 		}
 	}
 	

@@ -13,7 +13,7 @@ public final class TouchHandle {
     public static boolean downcontor;
 
     /** Where the pointer last went down. */
-    static int pressX, pressY;
+    public static int pressX, pressY;
 
     /** The direction key (keypad 2, 4, 6 or 8) the joystick shows, or -1. */
     static int directionKey = -1;
