@@ -306,8 +306,10 @@ public class CGame extends Canvas {
 		initLoad_Common(level, START_X, START_Y, 1, false);
 	}
 
-	/** Goes on with the loaded save at level. */
+	/** Goes on with the loaded save at level, as the hero read from the current slot. */
 	public static void initLoad_continue(int level) {
+		curHero = Record.savedHeroTemp[Record.RECORD_CUR_ID - 1];
+		heroAniID = (short) curHero.property[20];
 		initLoad_Common(level, START_X, START_Y, 1, true);
 	}
 

@@ -420,11 +420,41 @@ public class UI_Mainmenu {
 				if (!isMenuCGOver || CGame.isFirstTime) {
 					return;
 				}
+				// The open save panel takes the touches: a slot's stamp (on row slot + 3) asks to
+				// delete that slot, a row selects its slot and a touch on the selected row resumes
+				// it, a touch off the panel closes it.
+				if (isCundang) {
+					isCundang = UIUtil.isPointerInBlock(5, 1, x, y);
+					for (int i = 0; i < 6; i++) {
+						boolean stamp = i < 3 && isHaveRMS[i]
+								&& UIUtil.isPointerInRect(-1, -1, UI_System.getSLAniBtnRect(5, 4, i + 11), x, y);
+						if (stamp || UIUtil.isPointerInBlock(5, i + 8, x, y)) {
+							if (stamp) {
+								isDeleteRMS = true;
+								MM_State = MENU_STATE_DELETERMS;
+							} else if (selectedSlot == i) {
+								option_resumeGame();
+							}
+							selectedSlot = (byte) i;
+							Record.RECORD_CUR_ID = (byte) (i + 1);
+							return;
+						}
+					}
+					return;
+				}
 				
 				// 触屏开始游戏
 				if (UIUtil.isPointerInBlock(41, 2, x, y)) {
 					CGame.isFromBigMapTo = false;
 					CGame.setState((byte) 21);
+				}
+				if (UIUtil.isPointerInBlock(41, 3, x, y)) {
+					// 存档: the save panel slides in with the current slot selected.
+					isCundang = true;
+					selectedSlot = (byte) (Record.RECORD_CUR_ID - 1);
+					checkRMS();
+					UITools.initUIPos(5, UITools.MOVE_DIR_DOWN);
+					break;
 				}
 				if (UIUtil.isPointerInBlock(42, 2, x, y)) {
 					// fmCount is zeroed so the window in drawFmKuang opens again from closed.
@@ -523,9 +553,11 @@ public class UI_Mainmenu {
 					
 					CGame.addTips("已删除存档！");
 					isDeleteRMS = false;
+					MM_State = MENU_STATE_PAGE;
 					return;
 				} else if (UIUtil.isPointerInBlock(13, 3, x, y)) {
 					isDeleteRMS = false;
+					MM_State = MENU_STATE_PAGE;
 					return;
 				}
 				break;
@@ -875,6 +907,7 @@ public class UI_Mainmenu {
 		// 当前载档
 		if (!isChangUi) {
 			UI_System.drawFrame(g, 5);
+			UITools.checkUIMoveDest(5, UITools.MOVE_DIR_DOWN, false);
 			for (int i = 0; i < 6; i++) {
 				String txt = Record.recordInfo[i];
 				// Six record rows, with the selectedSlot row in a different colour. Buttons show

@@ -75,15 +75,21 @@ public class UI_System {
 	 * lit art of block lit while the pointer is on it.
 	 */
 	public static void drawSLAniBtn(Graphics g, int form, int btn, int lit, int at) {
+		short[] r = getSLAniBtnRect(form, btn, at);
+		UIdata.drawArt(g, form, btn, r, false);
+		if (isPoint && UIUtil.isPointerInRect(-1, -1, r, pointX, pointY)) {
+			UIdata.drawArt(g, form, lit, r, true);
+		}
+	}
+
+	/** Where drawSLAniBtn draws block btn over block at, {x, y, w, h} on screen now. */
+	static short[] getSLAniBtnRect(int form, int btn, int at) {
 		short[] r = UIdata.getDrawnBlock(form, at);
 		short[] b = UIdata.m_formData[form][btn];
 		r[0] += r[2] - b[2];
 		r[1] += (r[3] - b[3]) / 2;
 		r[2] = b[2];
 		r[3] = b[3];
-		UIdata.drawArt(g, form, btn, r, false);
-		if (isPoint && UIUtil.isPointerInRect(-1, -1, r, pointX, pointY)) {
-			UIdata.drawArt(g, form, lit, r, true);
-		}
+		return r;
 	}
 }
