@@ -12,6 +12,7 @@ import javax.microedition.lcdui.TouchHandle;
 
 import yc.android.ResName;
 import yc.message.MessageSMS;
+import yc.soundmanager.SfxID;
 import yc.soundmanager.SoundManage;
 
 
@@ -60,6 +61,56 @@ public class CGame extends Canvas {
 	/** The world map is level 0: a new game and a finished level lead to it. */
 	public static final byte LEVEL_WORLD_MAP = 0;
 
+	/** Frames a second (a frame is 40 ms), and the frames played in levels so far. */
+	public static final int FPS_RATE = 25;
+	public static int frameCount;
+
+	/** The animation of the shared effects (digits, sparks, status effects, level-up). */
+	public static int effectAniID = 11;
+
+	/** Animation of the weapons' effects on enemies (XEnemy.checkEffectAdd). */
+	static final int WEAPON_EFFECT_ANI = 10;
+
+	/** The HUD forms: the hero's panel and buttons, and the skill bar. */
+	static final short HUD_FORM = 2, SKILL_FORM = 3;
+
+	/** Class of the flyers that XParticle makes (its rows give 13). */
+	static final short CLASS_ID_PARTICLE = 13;
+
+	/** Frames the end of a level shows before the world map comes back. */
+	static final int LEVEL_END_FRAMES = 50;
+
+	/** The level's ground, and its XLevel. */
+	public static CMap curMap;
+	public static XLevel curLevel;
+
+	/** Ids (in objList) of the actors in view that can be hit, and of the hero's allies. */
+	public static short[] actorInScreen = new short[256], actorMidTeam = new short[8];
+	public static int pActorInScreen, pActorMidTeam;
+
+	/** The HP and name shown of the enemy last hit. */
+	public static int curshowHP, maxshowHP;
+	public static String showName = "";
+	/** A kill happened: the kill counts shown change. */
+	public static boolean T_changeAni, T_NumChangAni;
+
+	/**
+	 * Kill quests, four strings each: quest id, enemy type, kills wanted, kills so far (XBoss reads
+	 * them as killCounterList).
+	 */
+	public static Vector killTaskList = new Vector(), killCounterList = killTaskList;
+
+	/** The attack button's lit art, whether it is held, and where. */
+	public static Image attImage;
+	public static boolean isshowATT;
+	public static int[] curAttPointXY = { -1, -1 };
+
+	/** The only UI block touches reach while a tutorial step shows, or null. */
+	public static short[] touchBlock;
+
+	/** Frames since the level was won or lost. */
+	private static int levelEndFrames;
+
 	/** Heroes on the selection wheel, 72 degrees apart; hero i stands at 90 + 72 i + curjiaoDu. */
 	static final int WHEEL_HEROES = 5;
 
@@ -73,9 +124,6 @@ public class CGame extends Canvas {
 
 	/** The state entered when the running load is complete. */
 	private static byte stateAfterLoad;
-
-	/** The level load takes the hero read from the save. */
-	private static boolean resumeHero;
 
 	public static Animation[] animations = new Animation[256], CGAnimations = new Animation[256];
 	public static ContractionMLG[] aniMlgs = new ContractionMLG[256], CGaniMlgs = new ContractionMLG[256];
@@ -167,11 +215,13 @@ public class CGame extends Canvas {
 	private static void loadLevelStep() {
 		if (loadingProgress == 0) {
 			levelRows = readLevel(curLevelID);
-			final int[] ids = new int[levelRows.length + 1];
+			final int[] ids = new int[levelRows.length + 3];
 			for (int i = 0; i < levelRows.length; i++) {
 				ids[i] = levelRows[i][6];
 			}
 			ids[levelRows.length] = heroAniID;
+			ids[levelRows.length + 1] = effectAniID;
+			ids[levelRows.length + 2] = WEAPON_EFFECT_ANI;
 			loadAnimation(ResName.FN_ANIMATION, ids, animations, aniMlgs);
 			loadingProgress = 50;
 			return;
@@ -179,16 +229,32 @@ public class CGame extends Canvas {
 		objList = new XObject[256];
 		XDiTuDian.dianCount = 0;
 		img_world_vx = img_world_vy = cameraTX = cameraTY = 0;
+		XLevel.levelResult = XLevel.LR_NONE;
+		XBattleField.levelBonus = 0;
+		XBattleField.active = null;
+		CartoonControlFactory.clear();
+		levelEndFrames = 0;
 		for (int i = 0; i < levelRows.length; i++) {
-			createObject(levelRows[i], false);
+			final XObject o = createObject(levelRows[i], false);
+			if (o instanceof XLevel) {
+				curLevel = (XLevel) o;
+			}
 		}
-		if (resumeHero) {
-			curHero = Record.savedHeroTemp[Record.RECORD_CUR_ID - 1];
-		}
+		curMap = new CMap(img_sceneGround.getWidth(), img_sceneGround.getHeight(),
+				img_sceneGround.getHeight() * 11 / 20);
+		XEnemy.xg_hpcao = Tools.loadImage("hp/frame", XEnemy.xg_hpcao);
+		XEnemy.xg_hp = Tools.loadImage("hp/bar", XEnemy.xg_hp);
+		systemVariates[66] = (short) (isWorldMap() ? 0 : 1);
+		setChangeHeroImage(curHeroTXImg);
 		final short[] spawn = herosBaseInfo[heroAniID];
 		if (curHero == null) {
 			curHero = new XHero();
 			curHero.init(spawn);
+			curHero.learnFirstSkill();
+		}
+		curHero.clearFlag(8192 | 16384);
+		if (curHero.property[2] == 0) {
+			curHero.property[2] = curHero.property[3];
 		}
 		curHero.baseInfo[8] = spawn[8];
 		curHero.baseInfo[9] = spawn[9];
@@ -207,14 +273,22 @@ public class CGame extends Canvas {
 
 	/** Reads asset level/id: one object row a line, its shorts apart by spaces; # starts a comment. */
 	static short[][] readLevel(int id) {
+		return readRows("level/" + id, 60);
+	}
+
+	/**
+	 * Reads the rows of asset name: one row a line, its shorts apart by spaces, each row at least
+	 * length long; # starts a comment.
+	 */
+	static short[][] readRows(String name, int length) {
 		final Vector rows = new Vector();
 		try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
-				YiCaiGameActivity.hostActivity.getAssets().open("level/" + id), "UTF-8"))) {
+				YiCaiGameActivity.hostActivity.getAssets().open(name), "UTF-8"))) {
 			for (String line; (line = in.readLine()) != null;) {
 				line = line.replaceAll("#.*", "").trim();
 				if (line.length() > 0) {
 					final String[] v = line.split("\\s+");
-					final short[] row = new short[Math.max(v.length, 29)];
+					final short[] row = new short[Math.max(v.length, length)];
 					for (int i = 0; i < v.length; i++) {
 						row[i] = Short.parseShort(v[i]);
 					}
@@ -222,10 +296,35 @@ public class CGame extends Canvas {
 				}
 			}
 		} catch (java.io.IOException e) {
-			throw new IllegalStateException("level " + id, e);
+			throw new IllegalStateException(name, e);
 		}
 		final short[][] r = new short[rows.size()][];
 		rows.copyInto(r);
+		return r;
+	}
+
+	/**
+	 * The lines of section section of the text asset file (after its line "@section", up to the
+	 * next "@"), ended by an empty line.
+	 */
+	public static String[] loadString(String file, int section) {
+		final Vector lines = new Vector();
+		try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
+				YiCaiGameActivity.hostActivity.getAssets().open(file), "UTF-8"))) {
+			boolean inSection = false;
+			for (String line; (line = in.readLine()) != null;) {
+				if (line.startsWith("@")) {
+					inSection = line.equals("@" + section);
+				} else if (inSection) {
+					lines.addElement(line);
+				}
+			}
+		} catch (java.io.IOException e) {
+			throw new IllegalStateException(file, e);
+		}
+		lines.addElement("");
+		final String[] r = new String[lines.size()];
+		lines.copyInto(r);
 		return r;
 	}
 
@@ -233,14 +332,47 @@ public class CGame extends Canvas {
 		return curLevelID == LEVEL_WORLD_MAP;
 	}
 
+	/** A copy of template in the level, under a new id. */
+	public static XObject createObject(XObject template, boolean b) {
+		return createObject(template.baseInfo.clone(), true);
+	}
+
 	/**
 	 * Builds the object of info's class (info[0]) from the row, initialises it and puts it in
 	 * objList under its id (info[1]), or under the first free id when newId is set; null for a
-	 * class that has no object.
+	 * class that has no object or when the list is full. A coin row of the level's data is a
+	 * template: it neither acts nor shows.
 	 */
 	public static XObject createObject(short[] info, boolean newId) {
 		final XObject o;
 		switch (info[0]) {
+			case dActorClass.CLASS_ID_BATTLEFIELD:
+				o = new XBattleField();
+				break;
+			case dActorClass.CLASS_ID_OBJ_MONEY:
+				o = new XMoney();
+				break;
+			case CLASS_ID_PARTICLE:
+				o = new XParticle();
+				break;
+			case dActorClass.CLASS_ID_E_1:
+				o = new XEnemy();
+				break;
+			case dActorClass.CLASS_ID_BOSS_1:
+				o = new XBOSS();
+				break;
+			case dActorClass.CLASS_ID_BOSS_2:
+				o = new XBOSS2();
+				break;
+			case dActorClass.CLASS_ID_DICI:
+				o = new Decorate();
+				break;
+			case dActorClass.CLASS_ID_CANATTACKBOX:
+				o = new XDestructible();
+				break;
+			case dActorClass.CLASS_ID_SUMMON:
+				o = new XSummon();
+				break;
 			case dActorClass.CLASS_ID_LEVEL:
 				o = new XLevel();
 				break;
@@ -256,19 +388,29 @@ public class CGame extends Canvas {
 		if (newId) {
 			info[1] = 1;
 			while (objList[info[1]] != null) {
-				info[1]++;
+				if (++info[1] == objList.length) {
+					return null;
+				}
 			}
 		}
 		o.baseInfo = info;
 		objList[info[1]] = o;
-		o.setFlag(8 | 16);
+		if (newId || info[0] != dActorClass.CLASS_ID_OBJ_MONEY) {
+			o.setFlag(8 | 16);
+		}
 		o.initProperty();
 		return o;
 	}
 
-	/** The camera follows the hero along the background, and cameraBox is what it shows. */
+	/**
+	 * The camera follows the hero along the background, or holds on the battle field being fought,
+	 * and cameraBox is what it shows.
+	 */
 	static void moveCamera() {
-		if (!isWorldMap() && img_sceneGround != null) {
+		if (XBattleField.active != null) {
+			cameraTX = Math.max(0, Math.min(XBattleField.active.baseInfo[8] - XBattleField.HALF,
+					img_sceneGround.getWidth() - SCREEN_WIDTH));
+		} else if (!isWorldMap() && img_sceneGround != null) {
 			cameraTX = Math.max(0, Math.min(curHero.baseInfo[8] - SCREEN_WIDTH / 2,
 					img_sceneGround.getWidth() - SCREEN_WIDTH));
 			cameraTY = Math.max(0, Math.min(curHero.baseInfo[9] - SCREEN_HEIGHT * 2 / 3,
@@ -280,24 +422,49 @@ public class CGame extends Canvas {
 		cameraBox[3] = (short) (cameraTY + SCREEN_HEIGHT);
 	}
 
-	/** One logic step of the level: every object acts, animations run, the camera follows. */
+	/**
+	 * One logic step of the level: the hero, then every live object whose battle field has
+	 * started acts, animations run, the dead are let go, the camera follows; a won or lost level
+	 * returns to the world map.
+	 */
 	private static void updatePlay() {
+		frameCount++;
+		if (!isWorldMap()) {
+			curHero.action();
+		}
+		pActorInScreen = 0;
 		for (int i = 0; i < objList.length; i++) {
-			if (objList[i] != null) {
-				objList[i].action();
-				stepAnimation(objList[i]);
+			final XObject o = objList[i];
+			if (o != null && o.checkFlag(8) && o.canBeHurt() && Tools.isPointInRect(o.baseInfo[8], o.baseInfo[9],
+					new short[] { (short) (cameraTX - 100), 0, (short) (cameraTX + SCREEN_WIDTH + 100), 32767 })) {
+				actorInScreen[pActorInScreen++] = (short) i;
+			}
+		}
+		for (int i = 0; i < objList.length; i++) {
+			final XObject o = objList[i];
+			if (o != null && o.checkFlag(8) && XBattleField.isAwake(o)) {
+				o.action();
+				o.stepAnimation();
 			}
 		}
 		if (!isWorldMap()) {
-			stepAnimation(curHero);
+			curHero.stepAnimation();
+		}
+		for (int i = 0; i < objList.length; i++) {
+			if (objList[i] != null && objList[i].checkFlag(8192)) {
+				objList[i] = null;
+			}
 		}
 		moveCamera();
-	}
-
-	private static void stepAnimation(XObject o) {
-		final Animation ani = o.getAnimation();
-		if (ani != null) {
-			ani.updateActionSquenceController(o.baseInfo[7], o.asc);
+		updateSysShakeXY();
+		if (XLevel.levelResult != XLevel.LR_NONE && ++levelEndFrames == 1) {
+			addTips(XLevel.levelResult == XLevel.LR_WIN ? "胜利" : "失败");
+			SoundManage.sfxpool.playSfx(XLevel.levelResult == XLevel.LR_WIN ? SfxID.lol_win : SfxID.lol_lose, 1);
+		} else if (levelEndFrames == LEVEL_END_FRAMES) {
+			if (XLevel.levelResult == XLevel.LR_WIN) {
+				GameData.isOpenGamePass[curLevelID] = true;
+			}
+			initLoad_Common(LEVEL_WORLD_MAP, START_X, START_Y, 1, false);
 		}
 	}
 
@@ -320,8 +487,58 @@ public class CGame extends Canvas {
 		drawn.copyInto(order);
 		java.util.Arrays.sort(order, (a, b) -> a.baseInfo[9] - b.baseInfo[9]);
 		for (XObject o : order) {
-			o.paint(g, o.baseInfo[8] - cameraTX, o.baseInfo[9] - cameraTY);
+			o.paint(g, o.baseInfo[8] - cameraTX + sysSSXY[0], o.baseInfo[9] - cameraTY + sysSSXY[1]);
 		}
+		CartoonControlFactory.paintAll(g);
+		if (!isWorldMap()) {
+			ScreenUI.drawScreenUI(g);
+			ScreenUI.drawUI(g, HUD_FORM, SKILL_FORM);
+		}
+	}
+
+	/** The hero's portrait in its HUD frame; dimmed while it changes. */
+	public static void drawHeroImage(Graphics g, Image img, int x, int y, boolean changing) {
+		final short[] r = UIdata.getOffsetBlock(HUD_FORM, 40);
+		g.drawImage(img, x, y, 0);
+		if (changing) {
+			Tools.fillPolygon(g, x, y, r[2] - 6, r[3] - 4, 0x80000000);
+		}
+	}
+
+	/**
+	 * The hero's HP and stamina bars, level and gold in form form, and when skills is the skill
+	 * bar, each skill button's skill and its cooldown in seconds.
+	 */
+	public static void drawHeroPro(Graphics g, int form, short skills) {
+		final int[] p = curHero.property;
+		drawBar(g, UIdata.getDrawnBlock(form, 18), p[2], p[3], 0xE53935);
+		drawBar(g, UIdata.getDrawnBlock(form, 19), p[4], p[5], 0x1E88E5);
+		UIdata.drawTxt(g, "等级 " + p[0], form, 20, Graphics.LEFT, 0xFFFFFF, 0x000000, 0);
+		UIdata.drawTxt(g, "金币 " + totalMoney, form, 21, Graphics.LEFT, 0xFFF600, 0x000000, 0);
+		if (skills != SKILL_FORM) {
+			return;
+		}
+		for (int b = 0; b < 4; b++) {
+			final Skill skill = curHero.skills[curHero.skillSelected[XHero.curSkillPase][b] - 28];
+			final boolean ready = skill.hasLearn() && !skill.isPassive();
+			UIdata.drawTxt(g, ready ? skill.getName() : "—", skills, 3 + b, Graphics.HCENTER, 0xFFFFFF, 0x000000, 0);
+			if (ready && skill.getCDTime() > 0) {
+				final short[] r = UIdata.getDrawnBlock(skills, 3 + b);
+				Tools.fillPolygon(g, r[0], r[1], r[2], r[3], 0x90000000);
+				UIdata.drawTxt(g, "" + (skill.getCDTime() / FPS_RATE + 1), skills, 3 + b, Graphics.HCENTER, 0xFFF600,
+						0x000000, 0);
+			}
+		}
+	}
+
+	/** A bar in block r {x, y, w, h}, value of max filled in rgb, with its numbers. */
+	private static void drawBar(Graphics g, short[] r, int value, int max, int rgb) {
+		g.setColor(0x202020);
+		g.fillRect(r[0], r[1], r[2], r[3]);
+		g.setColor(rgb);
+		g.fillRect(r[0], r[1], r[2] * value / Math.max(1, max), r[3]);
+		FontDrawer.drawDualString(g, value + "/" + max, r[0] + r[2] / 2, r[1] - 2, Graphics.TOP | Graphics.HCENTER,
+				0xFFFFFF, 0x000000);
 	}
 
 	public static void setState(byte state) {
@@ -490,7 +707,8 @@ public class CGame extends Canvas {
 
 	/** Replaces the HUD portrait old with the one of the hero now played (heroAniID). */
 	public static void setChangeHeroImage(Image old) {
-		curHeroTXImg = Tools.loadImage("xuanren/renwu" + heroAniID);
+		final short[] r = UIdata.getOffsetBlock(HUD_FORM, 40);
+		curHeroTXImg = new ImageSize().effect_resizeImage(Tools.loadImage("xuanren/renwu" + heroAniID), r[2] - 6, r[3] - 4);
 	}
 
 	/** Starts a new game at level with a new hero. */
@@ -507,8 +725,8 @@ public class CGame extends Canvas {
 	}
 
 	/**
-	 * Starts loading level with the hero at x, y facing dir (1 right); resume takes the hero read
-	 * from the save, otherwise the hero in play goes on (a new one if there is none).
+	 * Starts loading level with the hero in play (a new one if there is none) at x, y facing dir
+	 * (1 right); resume tells a loaded save goes on.
 	 */
 	public static void initLoad_Common(int level, int x, int y, int dir, boolean resume) {
 		curLevelID = (byte) level;
@@ -516,7 +734,6 @@ public class CGame extends Canvas {
 		spawn[8] = (short) x;
 		spawn[9] = (short) y;
 		spawn[16] = (short) dir;
-		resumeHero = resume;
 		startLoad(STATE_PLAY);
 	}
 
@@ -638,6 +855,57 @@ public class CGame extends Canvas {
 		UI_System.isPoint = true;
 		UI_System.pointX = x;
 		UI_System.pointY = y;
+		if (gameState == STATE_PLAY && !isWorldMap()) {
+			pressHud(x, y);
+		}
+	}
+
+	/** A second finger presses the HUD as the first does. */
+	public void multiPointerPressed(int x, int y) {
+		if (gameState == STATE_PLAY && !isWorldMap()) {
+			pressHud(x, y);
+		}
+	}
+
+	/** Lets go of the attack button and the joystick. */
+	public void multiPointerReleased(int x, int y) {
+		curFangXiangPoint = curATTPoint = 0;
+		isshowATT = false;
+		if (TouchHandle.downcontor) {
+			Key.releaseDirections();
+		}
+		UI_System.isPoint = false;
+		TouchHandle.pointrelease();
+	}
+
+	/**
+	 * A press on the HUD: the joystick holds its direction until let go, the attack button is the
+	 * ok key, a skill button casts its skill, the skill bar's last button turns its page.
+	 */
+	private static void pressHud(int x, int y) {
+		if (TouchHandle.isPointInCenter(x, y)) {
+			curFangXiangPoint = 1;
+		} else if (UIUtil.isPointerInBlock(HUD_FORM, 7, x, y)) {
+			curATTPoint = 1;
+			isshowATT = true;
+			curAttPointXY[0] = x;
+			curAttPointXY[1] = y;
+			Key.press(KEY_FIRE);
+		} else if (UIUtil.isPointerInBlock(SKILL_FORM, 2, x, y) && !ScreenUI.changeSkillUI) {
+			UITools.initUIPos(SKILL_FORM, UITools.MOVE_DIR_DOWN2);
+			ScreenUI.changeSkillUI = true;
+			ScreenUI.skillUIEntering = true;
+		} else {
+			for (int b = 0; b < 4; b++) {
+				if (UIUtil.isPointerInBlock(SKILL_FORM, 3 + b, x, y)) {
+					curHero.castSkill(b);
+				}
+			}
+		}
+	}
+
+	public void keyReleased(int keyCode) {
+		Key.release(keyCode);
 	}
 
 	/** On the world map a drag scrolls the map picture, as far as it reaches. */
@@ -656,6 +924,9 @@ public class CGame extends Canvas {
 	/** A touch acts when it is let go, on what is under it. */
 	public void pointerReleased(int x, int y) {
 		UI_System.isPoint = false;
+		if (TouchHandle.downcontor) {
+			Key.releaseDirections();
+		}
 		TouchHandle.pointrelease();
 		switch (gameState) {
 			case STATE_MAINMENU:

@@ -8,6 +8,9 @@ public class CPet extends XObject {
 
 	public static final int PRO_LENGTH = 15;
 
+	/** Coins dropped for the carried pet to fetch. */
+	public static java.util.Vector GoodsPostion = new java.util.Vector();
+
 	/** Key in XHero.hsPetList. */
 	public int key;
 	private int petID;

@@ -8,8 +8,23 @@ public class Key {
 
 	public static final int UP = 1, DOWN = 2, LEFT = 4, RIGHT = 8, OK = 16, BACK = 1 << 17;
 
-	/** Bits newly pressed since the last frame. */
-	private static int pressed;
+	/** Bits newly pressed since the last frame, and bits held down. */
+	private static int pressed, held;
+
+	/** True when any bit of mask is held down. */
+	public static boolean IsKeyHeld(int mask) {
+		return (held & mask) != 0;
+	}
+
+	/** Records the release of the MIDP key code. */
+	static synchronized void release(int keyCode) {
+		held &= ~bitOf(keyCode);
+	}
+
+	/** Lets go of the four directions (the joystick is let go). */
+	static synchronized void releaseDirections() {
+		held &= ~(UP | DOWN | LEFT | RIGHT);
+	}
 
 	/** True when any bit of mask was newly pressed. */
 	public static boolean IsKeyPressed(int mask) {
@@ -23,6 +38,7 @@ public class Key {
 	/** Records a press of the MIDP key code; codes without a bit are ignored. */
 	static synchronized void press(int keyCode) {
 		pressed |= bitOf(keyCode);
+		held |= bitOf(keyCode);
 	}
 
 	static int bitOf(int keyCode) {

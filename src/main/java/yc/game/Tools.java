@@ -58,6 +58,65 @@ public class Tools {
 		return min + RANDOM.nextInt(max - min + 1);
 	}
 
+	/** Random int in [0, n), 0 when n is not positive. */
+	public static int getRandomInt(int n) {
+		return n > 0 ? RANDOM.nextInt(n) : 0;
+	}
+
+	/** True with a chance of percent in 100. */
+	public static boolean isHappened(int percent) {
+		return isHappened(percent, 100);
+	}
+
+	/** True with a chance of chance in base. */
+	public static boolean isHappened(int chance, int base) {
+		return RANDOM.nextInt(base) < chance;
+	}
+
+	/** An AI rate in percent; 0 never happens. */
+	public static boolean isHappened0(int rate) {
+		return rate > 0 && isHappened(rate);
+	}
+
+	/** A designer's AI rate in percent; 0 never happens. */
+	public static boolean isHappened1(int rate) {
+		return isHappened0(rate);
+	}
+
+	/** Whether (x, y) is in r {left, top, right, bottom}. */
+	public static boolean isPointInRect(int x, int y, short[] r) {
+		return x >= r[0] && x <= r[2] && y >= r[1] && y <= r[3];
+	}
+
+	/** Whether boxes a and b {left, top, right, bottom} overlap. */
+	public static boolean isRectIntersect(short[] a, short[] b) {
+		return a[0] <= b[2] && b[0] <= a[2] && a[1] <= b[3] && b[1] <= a[3];
+	}
+
+	/** len times the cosine of a binary angle (256 a turn). */
+	public static int lenCos(int len, int angle) {
+		return (int) Math.round(len * Math.cos(angle * Math.PI / 128));
+	}
+
+	/** len times the sine of a binary angle (256 a turn). */
+	public static int lenSin(int len, int angle) {
+		return (int) Math.round(len * Math.sin(angle * Math.PI / 128));
+	}
+
+	public static int sqrt(int v) {
+		return (int) Math.sqrt(v);
+	}
+
+	/** The binary angle (0..255, 0 = +x, 64 = +y) of the vector dx, dy. */
+	public static int arcTan(int dx, int dy) {
+		return ((int) Math.round(Math.atan2(dy, dx) * 128 / Math.PI) + 256) & 255;
+	}
+
+	/** Fills the rectangle between the corners (x1, y1) and (x2, y2) with the ARGB colour. */
+	public static void fillPolygon2(Graphics g, int x1, int y1, int x2, int y2, int argb) {
+		fillPolygon(g, x1, y1, x2 - x1, y2 - y1, argb);
+	}
+
 	/** The text in lines no wider than maxWidth in font id font (a Font size), broken also at '&'. */
 	public static String[] breakLongMsg(String text, int font, int maxWidth) {
 		return breakLongMsg(text, Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, font), maxWidth);

@@ -23,6 +23,12 @@ public class UI_System {
 	/** The UI screen shown in the UI-system game state (28 = level entry). */
 	public static int			curUIState;
 	public static boolean		UIEXIT, isGoodsTipsChangeIn, isGoodsTipsChangeOut, isShowTwoFrame;
+	/** The UI screen is changing (the tutorial waits). */
+	public static boolean		isChangeState;
+	/** Difficulty step of the battles: each adds 5 to the enemies' level. */
+	public static int			batteldif;
+	/** Less the damage dealt to bosses. */
+	public static int			maxBattleHurt;
 	/** Equipment ids of each king suit; SUIT_TYPE picks the suit. */
 	public static short[][]		SUITID		= { { 0, 1, 2 } };
 	public static int			SUIT_TYPE;
@@ -92,6 +98,11 @@ public class UI_System {
 				UIdata.drawBlock(g, form, i);
 			}
 		}
+	}
+
+	/** Draws the HUD form: every block but its stamps, where the layout puts it. */
+	public static void drawFrame2(Graphics g, int form) {
+		drawFrame(g, form);
 	}
 
 	/** Lights the button of the form that the pointer is on. */

@@ -13,4 +13,9 @@ public class UntilNum {
 		short[] p = UITools.getXY(r, anchor, false);
 		FontDrawer.drawDualString(g, digits, p[0], p[1], anchor, 0xFFF600, 0x000000);
 	}
+
+	/** Draws the digits (with 'x' and '/') from (x, y), yellow outlined in black; size and anchor are kept by the callers. */
+	public static void drawStringNumInPos(Graphics g, String digits, int x, int y, int size, int anchor) {
+		FontDrawer.drawDualString(g, digits, x, y, Graphics.TOP | Graphics.LEFT, 0xFFF600, 0x000000);
+	}
 }

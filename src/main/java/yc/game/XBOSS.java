@@ -2052,7 +2052,7 @@ public class XBOSS extends XObject
           boolean noAttack = false;
           for (int i = 0; i < CGame.curHero.buffs.length; ++i)
           {
-            if ((CGame.curHero.buffs[i] != null) && (CGame.curHero.buffs[i].getType() == 11))
+            if ((CGame.curHero.buffs[i] != null) && (CGame.curHero.buffs[i].getBuffId() == 11))
             {
               noAttack = true;
             }

@@ -2122,7 +2122,7 @@ public class XEnemy extends XObject {
 					boolean hasSpecialBuff = false;
 					for (int m = 0; m < CGame.curHero.buffs.length; m++) {
 						if (CGame.curHero.buffs[m] != null
-								&& CGame.curHero.buffs[m].getType() == 11) {
+								&& CGame.curHero.buffs[m].getBuffId() == 11) {
 							hasSpecialBuff = true;
 						}
 					}

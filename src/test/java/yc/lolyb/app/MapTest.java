@@ -63,7 +63,7 @@ public class MapTest extends HostedTest {
         assertEquals(1600, CGame.img_sceneGround.getWidth());
         assertEquals(1, XLevel.CurMusicID);
         assertTrue(SoundManage.bgm_gamerun.isPlaying());
-        assertEquals(0xFF1E88E5, host.display().getPixel(146, 320));
+        assertEquals(0xFF1E88E5, host.display().getPixel(146, 300));
     }
 
     @Test

@@ -77,7 +77,13 @@ final class KeyDispatcher implements KeyEventHandler {
             case KeyEvent.ACTION_UP:
 
                 // Event time is on the uptime clock, the same clock KeyReleaseThread compares
-                // against.
+                // against. Its one slot holds the latest UP: a release still waiting in it for
+                // another key is sent now.
+                final int waiting = Math.abs(lastKeyCode);
+                if (lastKeyCode != keyCode && lastKeyCode != 0 && VirtualDevice.keyPressed[waiting]) {
+                    VirtualDevice.keyPressed[waiting] = false;
+                    GameContext.canvas.keyReleased(lastKeyCode);
+                }
                 lastKeyTime = currentTime;
                 lastKeyCode = keyCode;
 

@@ -7,7 +7,7 @@ import com.yc.framework.core.GameContext;
 
 /**
  * Polls every 40 ms and sends the release for the last key that went UP, once 120 ms have passed
- * since that UP. Only the most recent UP is tracked.
+ * since that UP. Only the most recent UP is tracked (KeyDispatcher sends an older one at once).
  */
 final class KeyReleaseThread extends Thread {
     
