@@ -506,8 +506,8 @@ public class CGame extends Canvas {
 	}
 
 	/**
-	 * The hero's HP and stamina bars, level and gold in form form, and when skills is the skill
-	 * bar, each skill button's skill and its cooldown in seconds.
+	 * The hero's HP and stamina bars, level, gold and buffs (icon and seconds left) in form form,
+	 * and when skills is the skill bar, each skill button's skill and its cooldown in seconds.
 	 */
 	public static void drawHeroPro(Graphics g, int form, short skills) {
 		final int[] p = curHero.property;
@@ -515,6 +515,14 @@ public class CGame extends Canvas {
 		drawBar(g, UIdata.getDrawnBlock(form, 19), p[4], p[5], 0x1E88E5);
 		UIdata.drawTxt(g, "等级 " + p[0], form, 20, Graphics.LEFT, 0xFFFFFF, 0x000000, 0);
 		UIdata.drawTxt(g, "金币 " + totalMoney, form, 21, Graphics.LEFT, 0xFFF600, 0x000000, 0);
+		for (int i = 0; i < curHero.buffs.length; i++) {
+			final Buff buff = curHero.buffs[i];
+			if (buff != null) {
+				g.drawImage(buff.getIcon(), 350 + 36 * i, 8, 0);
+				FontDrawer.drawDualString(g, "" + (buff.getRemainTime() / FPS_RATE + 1), 364 + 36 * i, 38,
+						Graphics.TOP | Graphics.HCENTER, 0xFFFFFF, 0x000000);
+			}
+		}
 		if (skills != SKILL_FORM) {
 			return;
 		}

@@ -2,13 +2,13 @@ package yc.game;
 
 /**
  * Something in a level that breaks when hit (class 35, a crate): slot 15 is its HP, slot 16 the
- * coins it drops. Action 0 stands, 1 breaks; once broken it is gone.
+ * coins it drops; it never dodges (property[13]). Action 0 stands, 1 breaks; once broken it is gone.
  */
 public class XDestructible extends XObject {
 
 	@Override
 	public void initProperty() {
-		property = new int[4];
+		property = new int[14];
 		property[2] = property[3] = Math.max(1, baseInfo[15]);
 		setState((short) 0);
 	}

@@ -68,7 +68,7 @@ public final class Host {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** Lets n frames pass; the loader thread gets real time while the game waits for it. */
+    /** Lets n frames pass; a frame of a load waits (up to 2 s) for the loader thread to finish. */
     public void frames(int n) throws InterruptedException {
         for (int i = 0; i < n; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME);
@@ -76,7 +76,7 @@ public final class Host {
                 video.pause().stop().destroy();
                 video = null;
             }
-            if (CGame.gameState == CGame.STATE_LOADING) {
+            for (int wait = 0; wait < 400 && CGame.gameState == CGame.STATE_LOADING && CGame.loadingProgress < 100; wait++) {
                 Thread.sleep(5);
             }
         }
