@@ -382,6 +382,12 @@ public class CGame extends Canvas {
 			case dActorClass.CLASS_ID_LOL_DITUDIAN:
 				o = new XDiTuDian();
 				break;
+			case dActorClass.CLASS_ID_TEACH:
+				o = new XTeach();
+				break;
+			case dActorClass.CLASS_ID_Study:
+				o = new XStudy();
+				break;
 			default:
 				return null;
 		}
@@ -424,8 +430,8 @@ public class CGame extends Canvas {
 
 	/**
 	 * One logic step of the level: the hero, then every live object whose battle field has
-	 * started acts, animations run, the dead are let go, the camera follows; a won or lost level
-	 * returns to the world map.
+	 * started acts (a teach object starts the tutorial once the hero reaches its x), animations
+	 * run, the dead are let go, the camera follows; a won or lost level returns to the world map.
 	 */
 	private static void updatePlay() {
 		frameCount++;
@@ -443,6 +449,9 @@ public class CGame extends Canvas {
 		for (int i = 0; i < objList.length; i++) {
 			final XObject o = objList[i];
 			if (o != null && o.checkFlag(8) && XBattleField.isAwake(o)) {
+				if (o instanceof XTeach && !XTeach.IsTeaching && curHero.baseInfo[8] >= o.baseInfo[8]) {
+					XTeach.curTeach.setTeachingObj(o);
+				}
 				o.action();
 				o.stepAnimation();
 			}
@@ -468,15 +477,20 @@ public class CGame extends Canvas {
 		}
 	}
 
-	/** Draws the background and then the level's objects and the hero, farthest (smallest y) first. */
+	/**
+	 * Draws the background and then the level's objects and the hero, farthest (smallest y) first,
+	 * a study object only while its step of the tutorial shows (it sets touchBlock), and the
+	 * tutorial over the HUD.
+	 */
 	private static void drawPlay(Graphics g) {
 		cls(g, 0x000000);
 		if (img_sceneGround != null) {
 			g.drawImage(img_sceneGround, img_world_vx - cameraTX, img_world_vy - cameraTY, 0);
 		}
+		touchBlock = null;
 		final Vector drawn = new Vector();
 		for (int i = 0; i < objList.length; i++) {
-			if (objList[i] != null && objList[i].checkFlag(16)) {
+			if (objList[i] != null && objList[i].checkFlag(16) && (!(objList[i] instanceof XStudy) || isTeachStep(objList[i]))) {
 				drawn.addElement(objList[i]);
 			}
 		}
@@ -493,7 +507,17 @@ public class CGame extends Canvas {
 		if (!isWorldMap()) {
 			ScreenUI.drawScreenUI(g);
 			ScreenUI.drawUI(g, HUD_FORM, SKILL_FORM);
+			if (XTeach.IsTeaching) {
+				XTeach.curTeach.drawTeaching(g);
+			}
 		}
+	}
+
+	/** Whether the study object o is on the block of the tutorial step that shows. */
+	private static boolean isTeachStep(XObject o) {
+		final XTeach t = XTeach.curTeach;
+		return XTeach.IsTeaching && !t.isFigerMoveing && t.blockPos[t.teachIndex][0] == o.property[XStudy.PI_FORMID]
+				&& t.blockPos[t.teachIndex][1] == o.property[XStudy.PI_BLOCKID];
 	}
 
 	/** The hero's portrait in its HUD frame; dimmed while it changes. */
@@ -880,9 +904,18 @@ public class CGame extends Canvas {
 
 	/**
 	 * A press on the HUD: the joystick holds its direction until let go, the attack button is the
-	 * ok key, a skill button casts its skill, the skill bar's last button turns its page.
+	 * ok key, a skill button casts its skill, the skill bar's last button turns its page. While a
+	 * tutorial step shows, only a press on its block (touchBlock) acts, and it ends the step.
 	 */
 	private static void pressHud(int x, int y) {
+		if (touchBlock != null) {
+			if (!UIUtil.isPointerInRect(-1, -1, touchBlock, x, y)) {
+				return;
+			}
+			XTeach.curTeach.teachIndex++;
+			XTeach.curTeach.isFigerMoveing = true;
+			touchBlock = null;
+		}
 		if (TouchHandle.isPointInCenter(x, y)) {
 			curFangXiangPoint = 1;
 		} else if (UIUtil.isPointerInBlock(HUD_FORM, 7, x, y)) {
