@@ -232,6 +232,7 @@ public class CGame extends Canvas {
 		XLevel.levelResult = XLevel.LR_NONE;
 		XBattleField.levelBonus = 0;
 		XBattleField.active = null;
+		XTeach.IsTeaching = false;
 		CartoonControlFactory.clear();
 		levelEndFrames = 0;
 		for (int i = 0; i < levelRows.length; i++) {

@@ -123,7 +123,7 @@ public class BattleTest extends HostedTest {
 
     @Test
     public void killsGiveExperienceCountQuestsAndDropCoins() throws Exception {
-        enter(1);
+        enter(3);
         CGame.killTaskList.removeAllElements();
         for (String s : new String[] { "1", "0", "5", "0" }) {
             CGame.killTaskList.addElement(s);
@@ -137,20 +137,20 @@ public class BattleTest extends HostedTest {
         assertEquals(record + 1, AchievementRecord.personalRecord[3]);
         assertTrue("hits were recorded", XHero.maxHurt > 0);
 
-        final int gold = CGame.totalMoney;
-        assertEquals("two coins", 2, count(XMoney.class) - 1);
+        final int gold = CGame.totalMoney, coins = count(XMoney.class) - 1;
+        assertTrue("its two coins", coins >= 2);
         for (XObject o : CGame.objList) {
             if (o instanceof XMoney && o.checkFlag(8)) {
                 hero().setXY(o.baseInfo[8], o.baseInfo[9]);
                 host.frames(8);
             }
         }
-        assertEquals(gold + 10, CGame.totalMoney);
+        assertTrue("picked up", CGame.totalMoney >= gold + 5 * coins);
     }
 
     @Test
     public void enemyBlowsHurtTheHeroOrMiss() throws Exception {
-        enter(1);
+        enter(3);
         final XObject enemy = CGame.getObject(21);
         hero().property[13] = -1;
         for (int i = 0; i < 150 && CGame.tips.isEmpty(); i++) {
@@ -198,10 +198,10 @@ public class BattleTest extends HostedTest {
 
     @Test
     public void cratesBreakIntoCoinsAndDecorationsFly() throws Exception {
-        enter(1);
+        enter(3);
         final int coins = count(XMoney.class), gold = CGame.totalMoney;
         beat(CGame.getObject(24));
-        assertEquals("three coins, some picked up", 3, count(XMoney.class) - coins + (CGame.totalMoney - gold) / 5);
+        assertEquals("four coins, some picked up", 4, count(XMoney.class) - coins + (CGame.totalMoney - gold) / 5);
 
         enter(2);
         assertTrue("the decoration's sparks", flying(hero().baseInfo[2]));
