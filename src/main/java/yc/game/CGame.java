@@ -750,10 +750,11 @@ public class CGame extends Canvas {
 		initLoad_Common(level, START_X, START_Y, 1, false);
 	}
 
-	/** Goes on with the loaded save at level, as the hero read from the current slot. */
+	/** Goes on with the loaded save at level, as the hero read from the current slot, with its gold. */
 	public static void initLoad_continue(int level) {
 		curHero = Record.savedHeroTemp[Record.RECORD_CUR_ID - 1];
 		heroAniID = (short) curHero.property[20];
+		totalMoney = curHero.money;
 		initLoad_Common(level, START_X, START_Y, 1, true);
 	}
 

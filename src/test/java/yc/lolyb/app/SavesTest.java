@@ -76,7 +76,7 @@ public class SavesTest extends HostedTest {
         assertEquals(CGame.STATE_PLAY, CGame.gameState);
         assertEquals(3, CGame.curLevelID);
         assertEquals(7, CGame.curHero.property[0]);
-        assertEquals(1234, CGame.curHero.money);
+        assertEquals(1234, CGame.totalMoney);
     }
 
     @Test
