@@ -430,6 +430,9 @@ public class CGame extends Canvas {
 	private static void updatePlay() {
 		frameCount++;
 		if (!isWorldMap()) {
+			if (curHero.baseInfo[3] == XHero.ST_CHANGE && curHero.property[20] != heroAniID) {
+				changeHero();
+			}
 			curHero.action();
 		}
 		pActorInScreen = 0;
@@ -457,9 +460,17 @@ public class CGame extends Canvas {
 		}
 		moveCamera();
 		updateSysShakeXY();
+		if (XLevel.levelResult == XLevel.LR_FAIL && !curHero.checkFlag(8192)) {
+			// The hero was revived (MessageSMS.doSMSReslut): the level goes on.
+			XLevel.levelResult = XLevel.LR_NONE;
+			levelEndFrames = 0;
+		}
 		if (XLevel.levelResult != XLevel.LR_NONE && ++levelEndFrames == 1) {
 			addTips(XLevel.levelResult == XLevel.LR_WIN ? "胜利" : "失败");
 			SoundManage.sfxpool.playSfx(XLevel.levelResult == XLevel.LR_WIN ? SfxID.lol_win : SfxID.lol_lose, 1);
+			if (XLevel.levelResult == XLevel.LR_FAIL) {
+				UI_System.open(UI_System.UI_REVIVE);
+			}
 		} else if (levelEndFrames == LEVEL_END_FRAMES) {
 			if (XLevel.levelResult == XLevel.LR_WIN) {
 				GameData.isOpenGamePass[curLevelID] = true;
@@ -493,6 +504,7 @@ public class CGame extends Canvas {
 		if (!isWorldMap()) {
 			ScreenUI.drawScreenUI(g);
 			ScreenUI.drawUI(g, HUD_FORM, SKILL_FORM);
+			UI_System.drawTrialBanner(g);
 		}
 	}
 
@@ -703,6 +715,34 @@ public class CGame extends Canvas {
 		Record.saveToRMS(Record.DB_PUB, Record.RECORD_CUR_ID);
 		Record.saveToRMS(Record.DB_BATTLE, Record.RECORD_CUR_ID);
 		Record.saveToRMS(Record.DB_HERO, Record.RECORD_CUR_ID);
+	}
+
+	/**
+	 * The hero switch (the hero in state 26, heroAniID already the new hero): the portrait is dimmed
+	 * while the hero changes; then the hero is saved in its slot and the new one takes its place,
+	 * from its own slot (heroAniID + 1) or new.
+	 */
+	private static void changeHero() {
+		ScreenUI.isChangeHeroIcon = true;
+		if (!curHero.isActionOver()) {
+			return;
+		}
+		final XHero old = curHero;
+		Record.saveToRMS(Record.DB_ROL, old.property[20] + 1);
+		loadAnimation(ResName.FN_ANIMATION, new int[] { heroAniID }, animations, aniMlgs);
+		if (Record.readFromRMS(Record.DB_ROL, heroAniID + 1)) {
+			curHero = Record.savedHeroTemp[heroAniID];
+		} else {
+			curHero = new XHero();
+			curHero.init(herosBaseInfo[heroAniID]);
+			curHero.learnFirstSkill();
+		}
+		curHero.baseInfo[8] = old.baseInfo[8];
+		curHero.baseInfo[9] = old.baseInfo[9];
+		curHero.baseInfo[16] = old.baseInfo[16];
+		curHero.setState(XHero.ST_STAND);
+		heros[0] = curHero;
+		ScreenUI.isChangeHeroIcon = false;
 	}
 
 	/** Replaces the HUD portrait old with the one of the hero now played (heroAniID). */
@@ -950,6 +990,10 @@ public class CGame extends Canvas {
 				if (isWorldMap() && dragDistance < 10) {
 					XZhuXian.worldPoint_X = x;
 					XZhuXian.worldPoint_Y = y;
+				}
+				// In a level, to the HUD's buttons that open screens.
+				if (!isWorldMap()) {
+					UI_System.doHudPointer(x, y);
 				}
 				break;
 			case STATE_UI:
