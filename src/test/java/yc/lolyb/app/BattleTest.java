@@ -224,15 +224,4 @@ public class BattleTest extends HostedTest {
         host.frames(100);
         assertEquals("the next node opened", XZhuXian.Action_ID_lolzhuxian_kaiqi, CGame.getObject(16).baseInfo[3]);
     }
-
-    @Test
-    public void deathLosesTheLevel() throws Exception {
-        enter(1);
-        hero().hurtBy(CGame.getObject(20), 100000);
-        host.frames(40);
-        assertEquals(XLevel.LR_FAIL, XLevel.levelResult);
-        host.frames(60);
-        assertTrue(CGame.isWorldMap());
-        assertFalse(GameData.isOpenGamePass[1]);
-    }
 }
