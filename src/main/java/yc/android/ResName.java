@@ -11,6 +11,9 @@ public final class ResName {
 	/** The game's text file: sections of lines (CGame.loadString). */
 	public static final String FN_STRING = "text.txt";
 
+	/** The mission data that Mission.loadMissions reads. */
+	public static final String FN_MISSION = "mission";
+
 	private ResName() {
 	}
 }

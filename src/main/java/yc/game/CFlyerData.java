@@ -6,7 +6,8 @@ package yc.game;
  * up positive), speed, action when it ends (-1 vanish), x and y acceleration, x and y offset from
  * its owner, flags (1 drawn directly, 2 lasting, 4 on the hero, 16 state switch), delay, group
  * spawned when it ends (-1 none)}. flyerGroups[c] lists the flyers group c fires ({t}): 180 + n the
- * hero's skill n, 192 and 193 the hero's attack and its last blow, 208 + hurt id the enemies' shots.
+ * hero's skill n, 192 and 193 the hero's attack and its last blow, 194 the carried pet's shot, 208 +
+ * hurt id the enemies' shots.
  * pathGroups[g] are the steps of path g ({offset table, times, action}) and pathOffsets (also named
  * pathSteps) the tables of dx, dy pairs, one pair a frame (the first pair is not used).
  */
@@ -38,6 +39,7 @@ public class CFlyerData {
 		flyerGroups[183] = new short[][] { { 2 }, { 3 } };
 		flyerGroups[192] = new short[][] { { 0 } };
 		flyerGroups[193] = new short[][] { { 1 } };
+		flyerGroups[194] = new short[][] { { 2 } };
 		flyerGroups[208] = new short[][] { { 4 } };
 	}
 }

@@ -199,6 +199,12 @@ public class CGame extends Canvas {
 		switch (loadingProgress) {
 			case 0:
 				UIdata.load();
+				try (DataInputStream in = new DataInputStream(
+						YiCaiGameActivity.hostActivity.getAssets().open(ResName.FN_MISSION))) {
+					Mission.loadMissions(in);
+				} catch (Exception e) {
+					throw new IllegalStateException(ResName.FN_MISSION, e);
+				}
 				loadingProgress = 50;
 				break;
 			default:
@@ -251,6 +257,7 @@ public class CGame extends Canvas {
 			curHero = new XHero();
 			curHero.init(spawn);
 			curHero.learnFirstSkill();
+			UI_System.startNewHero(curHero);
 		}
 		curHero.clearFlag(8192 | 16384);
 		if (curHero.property[2] == 0) {
@@ -261,6 +268,7 @@ public class CGame extends Canvas {
 		curHero.baseInfo[16] = spawn[16];
 		curHero.setState((short) 0);
 		heros[0] = curHero;
+		CPet.enter();
 		if (isWorldMap()) {
 			map_head = Tools.loadImage("map/head", map_head);
 			img_ljx = Tools.loadImage("map/ljx", img_ljx);
@@ -373,6 +381,9 @@ public class CGame extends Canvas {
 			case dActorClass.CLASS_ID_SUMMON:
 				o = new XSummon();
 				break;
+			case dActorClass.CLASS_ID_OBJ_CHONGWU:
+				o = curHero.carryPet;
+				break;
 			case dActorClass.CLASS_ID_LEVEL:
 				o = new XLevel();
 				break;
@@ -455,6 +466,7 @@ public class CGame extends Canvas {
 				objList[i] = null;
 			}
 		}
+		UI_System.checkKillTasks();
 		moveCamera();
 		updateSysShakeXY();
 		if (XLevel.levelResult != XLevel.LR_NONE && ++levelEndFrames == 1) {
@@ -721,6 +733,7 @@ public class CGame extends Canvas {
 	public static void initLoad_continue(int level) {
 		curHero = Record.savedHeroTemp[Record.RECORD_CUR_ID - 1];
 		heroAniID = (short) curHero.property[20];
+		UI_System.resumeHero(curHero);
 		initLoad_Common(level, START_X, START_Y, 1, true);
 	}
 
@@ -809,7 +822,7 @@ public class CGame extends Canvas {
 				anis[id] = Animation.read(in, null);
 				in.close();
 				final long[] flags = new long[mlgs.length / 64];
-				anis[id].getMLGFlag(flags);
+				getMLGFlag(anis[id], flags);
 				for (int k = 0; k < mlgs.length; k++) {
 					if (mlgs[k] == null && (flags[k / 64] & (1L << (k % 64))) != 0) {
 						mlgs[k] = ContractionMLG.load(k);
@@ -817,6 +830,16 @@ public class CGame extends Canvas {
 				}
 			} catch (Exception e) {
 				throw new IllegalStateException("animation " + id, e);
+			}
+		}
+	}
+
+	/** Sets the flags of the MLGs that ani draws with, its suits' MLGs included. */
+	private static void getMLGFlag(Animation ani, long[] flags) {
+		ani.getMLGFlag(flags);
+		for (short[] m : ani.mappingInfo) {
+			for (short k : m) {
+				flags[k / 64] |= 1L << (k % 64);
 			}
 		}
 	}
@@ -832,7 +855,7 @@ public class CGame extends Canvas {
 		final long[] flags = new long[mlgs.length / 64];
 		for (int i = 0; i < anis.length; i++) {
 			if (anis[i] != null) {
-				anis[i].getMLGFlag(flags);
+				getMLGFlag(anis[i], flags);
 			}
 		}
 		for (int k = 0; k < mlgs.length; k++) {
@@ -946,6 +969,7 @@ public class CGame extends Canvas {
 				Key.press(KEY_FIRE);
 				break;
 			case STATE_PLAY:
+				UI_System.openFromHud(x, y);
 				// A tap on the world map goes to its nodes (XZhuXian.action).
 				if (isWorldMap() && dragDistance < 10) {
 					XZhuXian.worldPoint_X = x;

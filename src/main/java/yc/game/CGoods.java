@@ -40,6 +40,32 @@ public class CGoods {
 		return property[0] == 0 ? Data.STR_ITEM_NAMES[property[1]] : Data.STR_EQUIP_NAMES[property[1]];
 	}
 
+	/**
+	 * The name, then a line each: of equipment its part and bonuses, of an item its count and
+	 * what using it restores.
+	 */
+	public String getInfo() {
+		final StringBuffer sb = new StringBuffer(getName());
+		if (property[0] == 1) {
+			sb.append("&部位：").append(Data.STR_PART_NAMES[property[4]]);
+			appendPairs(sb, affectProperty);
+			appendPairs(sb, addProperty);
+		} else {
+			sb.append("&数量：").append(property[2]);
+			if (property[1] < Data.ITEM_EFFECT.length) {
+				appendPairs(sb, Data.ITEM_EFFECT[property[1]]);
+			}
+		}
+		return sb.toString();
+	}
+
+	/** Appends a line "name+bonus" for each (hero property index, bonus) pair. */
+	private static void appendPairs(StringBuffer sb, short[] pairs) {
+		for (int i = 0; pairs != null && i + 1 < pairs.length; i += 2) {
+			sb.append('&').append(Data.STR_PRO_NAMES[pairs[i]]).append('+').append(pairs[i + 1]);
+		}
+	}
+
 	public int getKey() {
 		return property[3];
 	}

@@ -155,4 +155,31 @@ public class Data {
 		{ 0, 6, 20 },
 		{ 1, 7, 10, 3, 50 },
 	};
+
+	/** Names of the equipment parts, by XHero.equipsPart index. */
+	public static final String[] STR_PART_NAMES = { "武器", "护甲", "头盔", "战靴", "指环", "项链" };
+
+	/** Names of the hero's properties that goods change, by property index (null: none). */
+	public static final String[] STR_PRO_NAMES = new String[XHero.PRO_LENGTH];
+
+	static {
+		final String[] names = { "生命", "最大生命", "体力", "最大体力", "攻击", "防御", "暴击" };
+		System.arraycopy(names, 0, STR_PRO_NAMES, 2, names.length);
+		STR_PRO_NAMES[13] = "闪避";
+		STR_PRO_NAMES[55] = "吸血";
+		STR_PRO_NAMES[56] = "法术强度";
+	}
+
+	/**
+	 * [item id] = {hero property, amount} that using the item restores, up to that property's
+	 * maximum (the next property: HP 2 up to 3, stamina 4 up to 5); items past the table do nothing.
+	 */
+	public static final short[][] ITEM_EFFECT = { { 2, 200 }, { 4, 50 }, { 2, 500 }, { 4, 120 } };
+
+	/** Kill missions: {mission id, enemy type (0 soldier, 1 archer, 2 brute), kills wanted}. */
+	public static final short[][] KILL_MISSIONS = { { 0, 0, 2 }, { 1, 1, 1 }, { 2, 2, 1 } };
+
+	/** Pet names by pet id, the names of a pet's four skills, and the skills each pet has open. */
+	public static final String[] STR_PET_NAMES = { "火狐", "冰灵" }, STR_PET_SKILLS = { "撕咬", "拾金", "火球", "守护" };
+	public static final boolean[][] PET_SKILLS = { { true, true, true, false }, { true, true, false, false } };
 }

@@ -7,7 +7,7 @@ public class Data_Update {
 
 	/** [skill id][level] = hero level needed to learn the next level; rows inside a skill are unused. */
 	public static final short[][] SKILL_NEED_LEV = {
-		{ 1, 6, 11, 16, 21 }, null, null, null,
+		{ 1, 2, 6, 11, 16 }, null, null, null,
 		{ 3, 8, 13, 18, 23 }, null, null, null,
 		{ 6, 11, 16, 21, 26 }, null, null, null,
 		{ 9, 14, 19, 24, 29 }, null, null, null,

@@ -12,7 +12,7 @@ public class GameTips {
 	/** Type of the tip over a dodged blow. */
 	public static final int TYPE_MISS = 15;
 
-	private final String text;
+	final String text;
 
 	private int frame;
 
@@ -35,10 +35,14 @@ public class GameTips {
 		this.inWorld = true;
 	}
 
-	/** Draws the tip and counts its frame; false once it has run out. */
+	/** Draws the tip (one over the screen on a dark box) and counts its frame; false once it has run out. */
 	boolean paint(Graphics g) {
-		FontDrawer.drawDualString(g, text, inWorld ? x - CGame.cameraTX : x, (inWorld ? y - CGame.cameraTY : y) - frame,
-				Graphics.TOP | Graphics.HCENTER, 0xFFFFFF, 0x000000);
+		final int px = inWorld ? x - CGame.cameraTX : x, py = (inWorld ? y - CGame.cameraTY : y) - frame;
+		if (!inWorld) {
+			final int w = g.getFont().stringWidth(text) + 16;
+			Tools.fillPolygon(g, px - w / 2, py - 4, w, g.getFont().getHeight() + 8, 0xE0000000);
+		}
+		FontDrawer.drawDualString(g, text, px, py, Graphics.TOP | Graphics.HCENTER, 0xFFFFFF, 0x000000);
 		return ++frame < FRAMES;
 	}
 }

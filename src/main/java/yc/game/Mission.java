@@ -170,6 +170,7 @@ public class Mission {
                     break;
             }
             sb.append(awardPropertyValue1);
+            sb.append(";");
         }
 
         if (goodsID != INVALIDATE_VALUE) {

@@ -1,6 +1,11 @@
 package yc.game;
 
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * The UI system's shared state and form drawing: the pointer (set by CGame from the touch events),
@@ -44,6 +49,22 @@ public class UI_System {
 	/** UI screens: the level entry of the world map's chosen node (form 28). */
 	public static final int UI_LEVEL_ENTRY = 28;
 
+	/** UI screens over a level, each in the form of its id: skills, missions, goods, pets. */
+	public static final int UI_SKILLS = 30, UI_MISSIONS = 31, UI_GOODS = 32, UI_PETS = 33;
+	/** The HUD's (form 2) buttons that open UI_SKILLS to UI_PETS, in order. */
+	static final int[] HUD_BUTTONS = { 9, 10, 11, 12 };
+	/**
+	 * Blocks of those forms: the title, the chosen entry's text, its actions (5, 6 and 8), back,
+	 * and from B_ROWS on the rows of the list; the skills form's B_NEED shows what the chosen skill
+	 * needs, and B_HOTKEYS + b puts it on skill button b.
+	 */
+	static final int B_TITLE = 2, B_TEXT = 3, B_NEED = 4, B_ACT1 = 5, B_ACT2 = 6, B_BACK = 7, B_ACT3 = 8,
+			B_ROWS = 10, B_HOTKEYS = 20;
+	/** The row chosen on the screen shown. */
+	public static int chosen;
+	/** Skill icons by Skill.getIconID. */
+	private static Image[] skillIcons = new Image[16];
+
 	public static void setUIState(int state) {
 		curUIState = state;
 	}
@@ -63,6 +84,12 @@ public class UI_System {
 				UIdata.drawTxt(g, node[1], UI_LEVEL_ENTRY, 4, Graphics.LEFT, 0xFFFFFF, 0, 0);
 				drawSelectUI(g, UI_LEVEL_ENTRY);
 				break;
+			case UI_SKILLS:
+			case UI_MISSIONS:
+			case UI_GOODS:
+			case UI_PETS:
+				drawScreen(g);
+				break;
 		}
 	}
 
@@ -78,6 +105,305 @@ public class UI_System {
 					setUIState(0);
 				}
 				break;
+			case UI_SKILLS:
+			case UI_MISSIONS:
+			case UI_GOODS:
+			case UI_PETS:
+				pointScreen(x, y);
+				break;
+		}
+	}
+
+	/** A touch let go on the HUD, in a level: its button opens its screen. */
+	public static void openFromHud(int x, int y) {
+		for (int i = 0; i < HUD_BUTTONS.length; i++) {
+			if (!CGame.isWorldMap() && UIUtil.isPointerInBlock(CGame.HUD_FORM, HUD_BUTTONS[i], x, y)) {
+				setUIState(UI_SKILLS + i);
+				chosen = 0;
+				CGame.setState(CGame.STATE_UI);
+			}
+		}
+	}
+
+	/** What the screen shown lists: the hero's skills, its accepted missions, its goods or its pets. */
+	private static Object[] entries() {
+		final XHero hero = CGame.curHero;
+		final Vector v = new Vector();
+		switch (curUIState) {
+			case UI_SKILLS:
+				return hero.skills;
+			case UI_MISSIONS:
+				for (int i = 0; i < Mission.missions.length; i++) {
+					if (Mission.missions[i] != null && Mission.missions[i].value != Mission.TASK_VALUE_NOT_RECEIVED) {
+						v.addElement(Mission.missions[i]);
+					}
+				}
+				break;
+			case UI_GOODS:
+				addByKey(v, hero.hsEquipList);
+				addByKey(v, hero.hsItemList);
+				break;
+			default:
+				addByKey(v, hero.hsPetList);
+				break;
+		}
+		return v.toArray();
+	}
+
+	/** Adds the values of t (keyed by numbers) to v in the order of their keys. */
+	private static void addByKey(Vector v, Hashtable t) {
+		final String[] keys = (String[]) t.keySet().toArray(new String[0]);
+		java.util.Arrays.sort(keys, (a, b) -> Integer.parseInt(a) - Integer.parseInt(b));
+		for (int i = 0; i < keys.length; i++) {
+			v.addElement(t.get(keys[i]));
+		}
+	}
+
+	/**
+	 * Draws the screen shown: its form, the title, a row for each entry (the chosen one lit) and the
+	 * chosen entry's text; skills show their icons and what learning needs.
+	 */
+	private static void drawScreen(Graphics g) {
+		final int form = curUIState;
+		final int[] p = CGame.curHero.property;
+		final Object[] list = entries();
+		drawFrame(g, form);
+		UIdata.drawTxt(g, form == UI_SKILLS ? "技能　技能点 " + p[11] : form == UI_MISSIONS ? "任务"
+				: form == UI_GOODS ? "背包　攻击 " + p[6] + "  防御 " + p[7] + "  生命 " + p[2] + "/" + p[3] : "宠物",
+				form, B_TITLE, Graphics.LEFT, 0xFFCE78, 0, 0);
+		for (int i = 0; i < list.length; i++) {
+			UIdata.drawTxt(g, row(list[i]), form, B_ROWS + i, Graphics.LEFT, 0xFFFFFF, 0, 0);
+			if (list[i] instanceof Skill) {
+				final Skill s = (Skill) list[i];
+				final int icon = s.hasLearn() ? s.getIconID() : s.getIconID_Lerning();
+				final short[] r = UIdata.getDrawnBlock(form, B_ROWS + i);
+				skillIcons[icon] = Tools.loadImage("skill/" + icon, skillIcons[icon]);
+				g.drawImage(skillIcons[icon], r[0] - 40, r[1], 0);
+			}
+		}
+		if (chosen < list.length) {
+			UIdata.drawSLAni(g, form, B_ROWS + chosen);
+			UIdata.drawTxt(g, text(list[chosen]), form, B_TEXT, Graphics.LEFT, 0xFFFFFF, 0, 0);
+			if (form == UI_SKILLS) {
+				final short[] r = UIdata.getDrawnBlock(form, B_NEED);
+				UITools.drawVScrollString(g, ((Skill) list[chosen]).getNeedinfo(), 0, r[0], r[1], r[2], r[3],
+						Graphics.TOP | Graphics.LEFT, 0xFFFFFF, 0);
+			}
+		}
+		drawSelectUI(g, form);
+	}
+
+	/** The row of a listed entry. */
+	private static String row(Object e) {
+		final XHero hero = CGame.curHero;
+		if (e instanceof Skill) {
+			return ((Skill) e).getName() + "  等级" + ((Skill) e).getLevel();
+		} else if (e instanceof Mission) {
+			final Mission m = (Mission) e;
+			return m.name + "  " + (m.islingqu ? "已领取" : m.value == Mission.TASK_VALUE_ACCOMPLISHED_NOT_SUBMITED ? "可领取"
+					: "进行中 " + kills(m));
+		} else if (e instanceof CGoods) {
+			final CGoods goods = (CGoods) e;
+			return goods.getName() + (goods.property[0] == 0 ? " ×" + goods.property[2]
+					: hero.equipsPart[goods.property[4]] == goods.getKey() ? "  [装备中]" : "");
+		}
+		return Data.STR_PET_NAMES[((CPet) e).getPetID()] + (e == hero.carryPet ? "  [出战]" : "");
+	}
+
+	/** The text of the chosen entry. */
+	private static String text(Object e) {
+		if (e instanceof Skill) {
+			final Skill s = (Skill) e;
+			return s.getName() + "&" + s.getCurInfo() + "&&" + (s.isMAXLev() ? "已满级" : s.hasLearn() ? "升级需技能点 1"
+					: "学习需技能点 " + s.getPrice());
+		} else if (e instanceof Mission) {
+			final Mission m = (Mission) e;
+			return m.getTaskInfo() + m.getTaskNPC() + "&" + m.getTaskPlace() + "&奖励：" + m.getAwardInfo();
+		} else if (e instanceof CGoods) {
+			return ((CGoods) e).getInfo();
+		}
+		final CPet pet = (CPet) e;
+		String skills = "";
+		for (int i = 0; i < pet.petProperty.length; i++) {
+			skills += pet.petProperty[i] ? Data.STR_PET_SKILLS[i] + " " : "";
+		}
+		return Data.STR_PET_NAMES[pet.getPetID()] + "&技能：" + skills;
+	}
+
+	/** Kills so far and wanted of mission m, "so far/wanted", or "" when it has no kills listed. */
+	private static String kills(Mission m) {
+		for (int i = 0; i < CGame.killTaskList.size(); i += 4) {
+			if (Mission.missions[Integer.parseInt((String) CGame.killTaskList.elementAt(i))] == m) {
+				return CGame.killTaskList.elementAt(i + 3) + "/" + CGame.killTaskList.elementAt(i + 2);
+			}
+		}
+		return "";
+	}
+
+	/**
+	 * A touch let go on the screen shown: back returns to the level, a row is chosen, an action
+	 * acts on the chosen entry and its tip tells what happened.
+	 */
+	private static void pointScreen(int x, int y) {
+		final int form = curUIState;
+		final XHero hero = CGame.curHero;
+		if (UIUtil.isPointerInBlock(form, B_BACK, x, y)) {
+			setUIState(0);
+			CGame.setState(CGame.STATE_PLAY);
+			return;
+		}
+		final Object[] list = entries();
+		for (int i = 0; i < list.length; i++) {
+			if (UIUtil.isPointerInBlock(form, B_ROWS + i, x, y)) {
+				chosen = i;
+			}
+		}
+		if (chosen >= list.length) {
+			return;
+		}
+		final Object e = list[chosen];
+		final boolean act1 = UIUtil.isPointerInBlock(form, B_ACT1, x, y), act2 = UIUtil.isPointerInBlock(form, B_ACT2, x, y);
+		if (e instanceof Skill) {
+			final Skill s = (Skill) e;
+			if (act1) {
+				CGame.addTips(s.hasLearn() ? "已学会" : !s.couldToLeran() ? "等级不足" : s.learn() ? "学习成功"
+						: Skill.AddResult[Skill.POINTS_NOT_ENOUGH]);
+			} else if (act2) {
+				CGame.addTips(!s.hasLearn() ? "技能未学习" : !s.couldToLeran() ? "等级不足" : Skill.AddResult[s.upLevel()]);
+			}
+			for (int b = 0; b < 4; b++) {
+				if (UIUtil.isPointerInBlock(form, B_HOTKEYS + b, x, y)) {
+					if (s.hasLearn() && !s.isPassive()) {
+						s.changeHotKey(b);
+						CGame.addTips("已装配到键" + (b + 1));
+					} else {
+						CGame.addTips("不能装配");
+					}
+				}
+			}
+		} else if (e instanceof Mission && act1) {
+			claim((Mission) e);
+		} else if (e instanceof CGoods) {
+			final CGoods goods = (CGoods) e;
+			final boolean worn = goods.property[0] == 1 && hero.equipsPart[goods.property[4]] == goods.getKey();
+			if (act1) {
+				if (goods.property[0] == 1) {
+					hero.wear(goods);
+				}
+				CGame.addTips(goods.property[0] == 1 ? "已装备" : "不能穿戴");
+			} else if (act2) {
+				if (worn) {
+					hero.takeOff(goods.property[4]);
+				}
+				CGame.addTips(worn ? "已卸下" : "未装备");
+			} else if (UIUtil.isPointerInBlock(form, B_ACT3, x, y)) {
+				CGame.addTips(goods.property[0] == 0 && hero.useItem(goods) ? "使用成功" : "不能使用");
+			}
+		} else if (e instanceof CPet) {
+			if (act1) {
+				hero.carry((CPet) e);
+				CGame.addTips("出战：" + Data.STR_PET_NAMES[((CPet) e).getPetID()]);
+			} else if (act2 && e == hero.carryPet) {
+				hero.carry(null);
+				CGame.addTips("休息");
+			}
+		}
+	}
+
+	/** Claims mission m's reward: once, and only once it is accomplished; a tip tells what happened. */
+	static void claim(Mission m) {
+		if (m.islingqu) {
+			CGame.addTips("奖励已领取");
+		} else if (m.value != Mission.TASK_VALUE_ACCOMPLISHED_NOT_SUBMITED) {
+			CGame.addTips("任务未完成");
+		} else {
+			final XHero hero = CGame.curHero;
+			CGame.addTips("获得：" + m.getAwardInfo());
+			m.value = Mission.TASK_VALUE_SUBMITED;
+			m.islingqu = true;
+			award(m.awardPropertyIndex0, m.awardPropertyValue0);
+			award(m.awardPropertyIndex1, m.awardPropertyValue1);
+			if (m.goodsID != Mission.INVALIDATE_VALUE) {
+				hero.addAItem(CGoods.createGoods((short) 0, m.goodsID, null), m.goodsValue);
+			}
+			for (int i = 0; m.equipID != Mission.INVALIDATE_VALUE && i < m.equipValue; i++) {
+				hero.addAEquip(CGoods.createGoods((short) 1, m.equipID, null), false, null);
+			}
+		}
+	}
+
+	/** Pays a mission's award to hero property index: experience (9) is gained, money (10) is gold. */
+	private static void award(int index, int value) {
+		if (index == 9) {
+			CGame.curHero.addEXP(value);
+		} else if (index == 10) {
+			CGame.totalMoney += value;
+		} else if (index >= 0) {
+			CGame.curHero.property[index] += value;
+		}
+	}
+
+	/**
+	 * A new hero's start: the kill missions are accepted (none claimed from an earlier game) and
+	 * it has one pet of each kind, none carried.
+	 */
+	public static void startNewHero(XHero hero) {
+		for (int i = 0; i < Data.KILL_MISSIONS.length; i++) {
+			final Mission m = Mission.missions[Data.KILL_MISSIONS[i][0]];
+			m.value = Mission.TASK_VALUE_RECEIVED_NOT_ACCOMPLISHED;
+			m.islingqu = false;
+		}
+		registerKillTasks();
+		for (int i = 0; i < Data.STR_PET_NAMES.length; i++) {
+			final CPet pet = new CPet();
+			pet.key = i;
+			pet.setPetID(i);
+			System.arraycopy(Data.PET_SKILLS[i], 0, pet.petProperty, 0, pet.petProperty.length);
+			hero.hsPetList.put("" + i, pet);
+		}
+	}
+
+	/**
+	 * A saved hero goes on: in its suit, carrying its deployed pet, with the kills of its accepted
+	 * missions counted anew.
+	 */
+	public static void resumeHero(XHero hero) {
+		hero.suitInfo = CGame.suitInfo;
+		for (Enumeration e = hero.hsPetList.elements(); e.hasMoreElements();) {
+			final CPet pet = (CPet) e.nextElement();
+			if (pet.isPet) {
+				hero.carryPet = pet;
+			}
+		}
+		registerKillTasks();
+	}
+
+	/**
+	 * Lists in CGame.killTaskList the kills of every accepted kill mission not yet accomplished,
+	 * none made so far.
+	 */
+	static void registerKillTasks() {
+		CGame.killTaskList.removeAllElements();
+		for (int i = 0; i < Data.KILL_MISSIONS.length; i++) {
+			final short[] t = Data.KILL_MISSIONS[i];
+			if (Mission.missions[t[0]].value == Mission.TASK_VALUE_RECEIVED_NOT_ACCOMPLISHED) {
+				for (int k = 0; k < 3; k++) {
+					CGame.killTaskList.addElement("" + t[k]);
+				}
+				CGame.killTaskList.addElement("0");
+			}
+		}
+	}
+
+	/** An accepted mission whose kills are all made is accomplished. */
+	public static void checkKillTasks() {
+		for (int i = 0; i < CGame.killTaskList.size(); i += 4) {
+			final Mission m = Mission.missions[Integer.parseInt((String) CGame.killTaskList.elementAt(i))];
+			if (m.value == Mission.TASK_VALUE_RECEIVED_NOT_ACCOMPLISHED
+					&& CGame.killTaskList.elementAt(i + 2).equals(CGame.killTaskList.elementAt(i + 3))) {
+				m.value = Mission.TASK_VALUE_ACCOMPLISHED_NOT_SUBMITED;
+				CGame.addTips("任务完成：" + m.name);
+			}
 		}
 	}
 

@@ -19,7 +19,7 @@ public class XHero extends XObject {
 
 	/** Action per state; -1 marks the attack states 4..11, which take their action from ACTION_ORDER. */
 	private static final short[] STATE_ACTION = { 0, 1, 2, 3, -1, -1, -1, -1, -1, -1, -1, -1, 2, 13, 14,
-			15, 16, 14, 15, 16, 16, 17, 18, 19, 19, 20, 12, 19, 19 };
+			15, 16, 14, 15, 16, 22, 17, 18, 19, 19, 20, 12, 19, 19 };
 
 	public static final int EQUIP_PARTS = 6;
 
@@ -161,6 +161,7 @@ public class XHero extends XObject {
 		for (int i = 0; i < DERIVED.length; i++)
 			property[DERIVED[i]] += propertyChangeByItem[DERIVED[i]];
 
+		int suitWorn = 0;
 		for (int i = 0; i < EQUIP_PARTS; i++) {
 			CGoods g = (CGoods) hsEquipList.get("" + equipsPart[i]);
 			if (g != null) {
@@ -168,8 +169,13 @@ public class XHero extends XObject {
 				addPairs(g.addProperty);
 				addPairs(g.addAffectProperty);
 				addPairs(g.resistanceProperty);
+				for (int k = 0; k < UI_System.SUITID[UI_System.SUIT_TYPE].length; k++)
+					if (g.getDataID() == UI_System.SUITID[UI_System.SUIT_TYPE][k])
+						suitWorn++;
 			}
 		}
+		// The whole suit worn maps the suit's MLG over the hero's own; else the own MLG again.
+		suitInfo = new short[] { (short) (suitWorn == UI_System.SUITID[UI_System.SUIT_TYPE].length ? 0x100 : 0) };
 		for (int i = 0; i < skills.length; i++) {
 			if (skills[i].hasLearn() && skills[i].isPassive()) {
 				short[] a = Data.SKILL_AFFECTED_PROPERTY[skills[i].getSkillID() + skills[i].getLevel() - 1];
@@ -206,6 +212,58 @@ public class XHero extends XObject {
 		}
 		if (tip != null)
 			CGame.addTips(tip);
+	}
+
+	/** Puts count of item in the bag, on the stack of the same item if there is one. */
+	public void addAItem(CGoods item, int count) {
+		for (java.util.Enumeration e = hsItemList.elements(); e.hasMoreElements();) {
+			CGoods g = (CGoods) e.nextElement();
+			if (CGoods.isTheSame(g, item)) {
+				g.property[2] += count;
+				return;
+			}
+		}
+		item.property[2] = (short) count;
+		hsItemList.put("" + item.getKey(), item);
+	}
+
+	/** Wears piece, equipment of the bag, in its part instead of what was worn there. */
+	public void wear(CGoods piece) {
+		equipsPart[piece.property[4]] = piece.getKey();
+		updatePro((byte) 1);
+	}
+
+	/** Takes off what is worn in part. */
+	public void takeOff(int part) {
+		equipsPart[part] = -1;
+		updatePro((byte) 1);
+	}
+
+	/**
+	 * Uses one of item, a stack of the bag: it restores what Data.ITEM_EFFECT gives. False for an
+	 * item that has no effect, which is kept.
+	 */
+	public boolean useItem(CGoods item) {
+		if (item.getDataID() >= Data.ITEM_EFFECT.length)
+			return false;
+		final short[] e = Data.ITEM_EFFECT[item.getDataID()];
+		property[e[0]] = Math.min(property[e[0] + 1], property[e[0]] + e[1]);
+		if (--item.property[2] <= 0)
+			hsItemList.remove("" + item.getKey());
+		return true;
+	}
+
+	/** Carries pet (null: none) into battle instead of the pet carried; in a level it comes out at once. */
+	public void carry(CPet pet) {
+		if (carryPet != null) {
+			carryPet.isPet = false;
+			carryPet.leave();
+		}
+		carryPet = pet;
+		if (pet != null) {
+			pet.isPet = true;
+			CPet.enter();
+		}
 	}
 
 	/** A new hero knows its first skill. */

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -20,10 +21,12 @@ import android.view.ViewGroup;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.util.DataSource;
 
 import yc.game.CGame;
 
@@ -48,7 +51,12 @@ public final class Host {
     public ActivityController<VideoSurfaceDemo> video;
 
     public Host() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The opening video lasts a second, the music an hour: the stand-in player doubles the
+        // pending events of a looping track at each of its ends, which fills the memory in a level.
+        final DataSource intro = DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse("android.resource://yc.lolyb.app/" + R.raw.intro));
+        ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new ShadowMediaPlayer.MediaInfo(source.equals(intro) ? 1000 : 3600000, 0));
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         view = content(activity);

@@ -97,6 +97,7 @@ public class Play {
             return "none";
         }
         return "level " + CGame.curHero.property[0] + " hp " + CGame.curHero.property[2]
-                + " money " + CGame.totalMoney;
+                + " money " + CGame.totalMoney + " attack " + CGame.curHero.property[6]
+                + " skill points " + CGame.curHero.property[11];
     }
 }

@@ -72,7 +72,7 @@ public class SavesTest extends HostedTest {
         host.tap(400, 82);
         assertEquals(1, Record.RECORD_CUR_ID);
         host.tap(400, 82);
-        host.frames(5);
+        host.frames(30);
         assertEquals(CGame.STATE_PLAY, CGame.gameState);
         assertEquals(3, CGame.curLevelID);
         assertEquals(7, CGame.curHero.property[0]);
