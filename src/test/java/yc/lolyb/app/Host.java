@@ -51,11 +51,12 @@ public final class Host {
     public ActivityController<VideoSurfaceDemo> video;
 
     public Host() {
-        // The opening video lasts a second; the music an hour, for Robolectric's player queues
-        // more messages on every loop of a looping track.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Uri.parse("android.resource://yc.lolyb.app/" + R.raw.intro)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The opening video lasts a second, the music an hour: the stand-in player doubles the
+        // pending events of a looping track at each of its ends, which fills the memory in a level.
+        final DataSource intro = DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse("android.resource://yc.lolyb.app/" + R.raw.intro));
+        ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new ShadowMediaPlayer.MediaInfo(source.equals(intro) ? 1000 : 3600000, 0));
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         view = content(activity);
