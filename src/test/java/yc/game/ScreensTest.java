@@ -28,6 +28,7 @@ public class ScreensTest extends HostedTest {
         while (CGame.gameState != CGame.STATE_PLAY) {
             host.frames(1);
         }
+        CGame.objList[5] = null; // the academy's tutorial is not these screens' subject
         hero = CGame.curHero;
     }
 
