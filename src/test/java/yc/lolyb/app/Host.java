@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -20,10 +22,12 @@ import android.view.ViewGroup;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.util.DataSource;
 
 import yc.game.CGame;
 
@@ -48,7 +52,13 @@ public final class Host {
     public ActivityController<VideoSurfaceDemo> video;
 
     public Host() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The opening video lasts a second; the music an hour, as every loop of a short one piles
+        // more events on the shadow player and the frames slow down without end.
+        final Context app = RuntimeEnvironment.getApplication();
+        final DataSource intro = DataSource.toDataSource(app,
+                Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.intro));
+        ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new ShadowMediaPlayer.MediaInfo(source.equals(intro) ? 1000 : 3600000, 0));
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         view = content(activity);
