@@ -2650,7 +2650,7 @@ public class XBOSS extends XObject
     if (this.isInSpecial3) {
       this.specialEffect.paint(g, this.baseInfo[8] - CGame.cameraTX, this.baseInfo[9] - CGame.cameraTY, 100);
     }
-    if (this.property[2] <= 0) {
+    if (this.hp <= 0) {
       if (this.dieEffect != null)
         this.dieEffect.paint(g, this.baseInfo[8] - CGame.cameraTX, this.baseInfo[9] - CGame.cameraTY, 100);
     }
