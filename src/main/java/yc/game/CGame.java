@@ -84,7 +84,10 @@ public class CGame extends Canvas {
 	public static CMap curMap;
 	public static XLevel curLevel;
 
-	/** Ids (in objList) of the actors in view that can be hit, and of the hero's allies. */
+	/**
+	 * Ids (in objList) of the actors in view that can be hit, and of those among them in the mid
+	 * team (flag 1024, set by the level's data): the hero's allies that the monsters' blows hurt.
+	 */
 	public static short[] actorInScreen = new short[256], actorMidTeam = new short[8];
 	public static int pActorInScreen, pActorMidTeam;
 
@@ -349,8 +352,8 @@ public class CGame extends Canvas {
 	/**
 	 * Builds the object of info's class (info[0]) from the row, initialises it and puts it in
 	 * objList under its id (info[1]), or under the first free id when newId is set; null for a
-	 * class that has no object or when the list is full. A coin row of the level's data is a
-	 * template: it neither acts nor shows.
+	 * class that has no object or when the list is full. A row of the level's data adds the flags
+	 * of its slot 5; its coin row is a template: it neither acts nor shows.
 	 */
 	public static XObject createObject(short[] info, boolean newId) {
 		final XObject o;
@@ -414,7 +417,7 @@ public class CGame extends Canvas {
 		o.baseInfo = info;
 		objList[info[1]] = o;
 		if (newId || info[0] != dActorClass.CLASS_ID_OBJ_MONEY) {
-			o.setFlag(8 | 16);
+			o.setFlag(8 | 16 | (newId ? 0 : info[5]));
 		}
 		o.initProperty();
 		return o;
@@ -453,12 +456,15 @@ public class CGame extends Canvas {
 			}
 			curHero.action();
 		}
-		pActorInScreen = 0;
+		pActorInScreen = pActorMidTeam = 0;
 		for (int i = 0; i < objList.length; i++) {
 			final XObject o = objList[i];
 			if (o != null && o.checkFlag(8) && o.canBeHurt() && Tools.isPointInRect(o.baseInfo[8], o.baseInfo[9],
 					new short[] { (short) (cameraTX - 100), 0, (short) (cameraTX + SCREEN_WIDTH + 100), 32767 })) {
 				actorInScreen[pActorInScreen++] = (short) i;
+				if (o.checkFlag(1024) && pActorMidTeam < actorMidTeam.length) {
+					actorMidTeam[pActorMidTeam++] = (short) i;
+				}
 			}
 		}
 		for (int i = 0; i < objList.length; i++) {
@@ -502,9 +508,9 @@ public class CGame extends Canvas {
 	}
 
 	/**
-	 * Draws the background and then the level's objects and the hero, farthest (smallest y) first,
-	 * a study object only while its step of the tutorial shows (it sets touchBlock), and the
-	 * tutorial over the HUD.
+	 * Draws the background and then the level's objects near the camera (a screen's width on each
+	 * side; the map's all) and the hero, farthest (smallest y) first, a study object only while its
+	 * step of the tutorial shows (it sets touchBlock), and the tutorial over the HUD.
 	 */
 	private static void drawPlay(Graphics g) {
 		cls(g, 0x000000);
@@ -514,7 +520,8 @@ public class CGame extends Canvas {
 		touchBlock = null;
 		final Vector drawn = new Vector();
 		for (int i = 0; i < objList.length; i++) {
-			if (objList[i] != null && objList[i].checkFlag(16) && (!(objList[i] instanceof XStudy) || isTeachStep(objList[i]))) {
+			if (objList[i] != null && objList[i].checkFlag(16) && (objList[i] instanceof XStudy ? isTeachStep(objList[i])
+					: isWorldMap() || Math.abs(objList[i].baseInfo[8] - cameraTX - SCREEN_WIDTH / 2) < SCREEN_WIDTH)) {
 				drawn.addElement(objList[i]);
 			}
 		}

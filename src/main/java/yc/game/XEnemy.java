@@ -2315,7 +2315,7 @@ public class XEnemy extends XObject {
 				specialEffect.paint(g, baseInfo[8]
 						- CGame.cameraTX, baseInfo[9] - CGame.cameraTY, 100);
 			}
-			if (property[2] <= 0 && dieEffect != null) {
+			if (hp <= 0 && dieEffect != null) {
 				dieEffect.paint(g, baseInfo[8]
 						- CGame.cameraTX, baseInfo[9] - CGame.cameraTY, 100);
 			}

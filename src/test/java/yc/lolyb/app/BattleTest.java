@@ -128,6 +128,8 @@ public class BattleTest extends HostedTest {
         for (String s : new String[] { "1", "0", "5", "0" }) {
             CGame.killTaskList.addElement(s);
         }
+        CGame.getObject(21).setFlag(8192); // the others in reach would die of the same blows
+        CGame.getObject(22).setFlag(8192);
         final int kills = XHero.die_enemy_num, record = AchievementRecord.personalRecord[3];
         final XObject enemy = CGame.getObject(20);
         beat(enemy);
@@ -210,11 +212,11 @@ public class BattleTest extends HostedTest {
     @Test
     public void clearingTheLastFieldWinsAndTheMapOpensTheNextNode() throws Exception {
         enter(1);
-        for (int id : new int[] { 20, 21, 22, 23 }) {
+        for (int id : new int[] { 20, 21, 30 }) {
             final XObject enemy = CGame.getObject(id);
             hero().setXY((short) (enemy.baseInfo[8] - 150), enemy.baseInfo[9]);
             host.frames(2);
-            enemy.addHP(-100000);
+            enemy.hurtBy(hero(), 100000);
             host.frames(60);
         }
         assertEquals(XLevel.LR_WIN, XLevel.levelResult);

@@ -64,7 +64,7 @@ public class OffersTest extends HostedTest {
     @Test
     public void theTrialBannerOffersTheFullGameAndTheShopHandsOutOnlyForAPaidAnswer() throws Exception {
         inLevel1();
-        tap(318, 128);
+        tap(318, 172);
         assertEquals(CGame.STATE_UI, CGame.gameState);
         assertEquals(UI_System.UI_SHOP, UI_System.curUIState);
         assertEquals("the full game", MessageSMS.TYPE_LOL_BUYGAME, UI_System.SHOP_GOODS[UI_System.shopRow]);
@@ -103,7 +103,7 @@ public class OffersTest extends HostedTest {
 
         SMSPurchase.getInstance().answerPaidForTest(false);
         CGame.curHero.hurtBy(null, 100000);
-        tap(162, 128);
+        tap(162, 172);
         assertEquals("no switch out of death", CGame.STATE_PLAY, CGame.gameState);
         die();
         assertEquals(UI_System.UI_REVIVE, UI_System.curUIState);
@@ -116,7 +116,7 @@ public class OffersTest extends HostedTest {
     public void aLockedHeroIsOfferedAndAnUnlockedOneTakesThePlaceWithItsOwnProgress() throws Exception {
         inLevel1();
         CGame.curHero.LevelUp(3);
-        tap(162, 128);
+        tap(162, 172);
         assertEquals(UI_System.UI_HERO, UI_System.curUIState);
         tap(260, 132);
         tap(480, 400);
@@ -132,7 +132,7 @@ public class OffersTest extends HostedTest {
         assertEquals(1, CGame.curHero.property[0]);
         assertEquals("in its colour", 0xFF43A047, host.display().getPixel(146, 300));
 
-        tap(162, 128);
+        tap(162, 172);
         tap(260, 72);
         tap(480, 400);
         host.frames(10);

@@ -77,7 +77,7 @@ public class Play {
                 System.out.println("saved " + file);
                 break;
             case "log":
-                System.out.println("gameState=" + CGame.gameState + " curUIState=" + UI_System.curUIState
+                System.out.println("gameState=" + CGame.gameState + " level=" + CGame.curLevelID + " curUIState=" + UI_System.curUIState
                         + " MM_State=" + UI_Mainmenu.MM_State + " hero=" + hero()
                         + " finishing=" + host.activity.isFinishing());
                 break;
