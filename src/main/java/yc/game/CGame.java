@@ -459,8 +459,7 @@ public class CGame extends Canvas {
 		pActorInScreen = pActorMidTeam = 0;
 		for (int i = 0; i < objList.length; i++) {
 			final XObject o = objList[i];
-			if (o != null && o.checkFlag(8) && o.canBeHurt() && Tools.isPointInRect(o.baseInfo[8], o.baseInfo[9],
-					new short[] { (short) (cameraTX - 100), 0, (short) (cameraTX + SCREEN_WIDTH + 100), 32767 })) {
+			if (o != null && o.checkFlag(8) && o.canBeHurt() && nearView(o, 100)) {
 				actorInScreen[pActorInScreen++] = (short) i;
 				if (o.checkFlag(1024) && pActorMidTeam < actorMidTeam.length) {
 					actorMidTeam[pActorMidTeam++] = (short) i;
@@ -507,9 +506,15 @@ public class CGame extends Canvas {
 		}
 	}
 
+	/** Whether o stands on the ground (y 0 or more) within margin px left or right of the view. */
+	private static boolean nearView(XObject o, int margin) {
+		return Tools.isPointInRect(o.baseInfo[8], o.baseInfo[9],
+				new short[] { (short) (cameraTX - margin), 0, (short) (cameraTX + SCREEN_WIDTH + margin), 32767 });
+	}
+
 	/**
-	 * Draws the background and then the level's objects near the camera (a screen's width on each
-	 * side; the map's all) and the hero, farthest (smallest y) first, a study object only while its
+	 * Draws the background and then the level's objects near the camera (half a screen's width on
+	 * each side of the view; the map's all) and the hero, farthest (smallest y) first, a study object only while its
 	 * step of the tutorial shows (it sets touchBlock), and the tutorial over the HUD.
 	 */
 	private static void drawPlay(Graphics g) {
@@ -521,7 +526,7 @@ public class CGame extends Canvas {
 		final Vector drawn = new Vector();
 		for (int i = 0; i < objList.length; i++) {
 			if (objList[i] != null && objList[i].checkFlag(16) && (objList[i] instanceof XStudy ? isTeachStep(objList[i])
-					: isWorldMap() || Math.abs(objList[i].baseInfo[8] - cameraTX - SCREEN_WIDTH / 2) < SCREEN_WIDTH)) {
+					: isWorldMap() || nearView(objList[i], SCREEN_WIDTH / 2))) {
 				drawn.addElement(objList[i]);
 			}
 		}
