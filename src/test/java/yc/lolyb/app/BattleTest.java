@@ -2,6 +2,7 @@ package yc.lolyb.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -119,6 +120,8 @@ public class BattleTest extends HostedTest {
         host.frames(20);
         assertEquals(1, XHero.curSkillPase);
         assertEquals("HP bar", 0xFFE53935, host.display().getPixel(110, 29));
+        assertNotEquals("the fight shows through the attack button", 0xFFC62828, host.display().getPixel(690, 450));
+        assertNotEquals("and through a skill button", 0xFF1565C0, host.display().getPixel(570, 460));
     }
 
     @Test

@@ -9,11 +9,13 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import yc.game.CGame;
@@ -23,7 +25,9 @@ import yc.game.UI_System;
 /**
  * The start command: runs GameActivity on an 800x480 landscape display with Robolectric as the
  * Android host, follows the script named by -Dplay and saves what the display shows under
- * target/play. Without a script it waits for the main menu and saves one picture.
+ * target/play. Without a script it waits for the main menu and saves one picture. As a device
+ * keeps an app's files between launches, -Dsaves names a folder that the run starts with the
+ * app's record stores from and leaves its own in when it ends; without it a run starts empty.
  */
 @RunWith(GameTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = RealSleepClock.class)
@@ -33,6 +37,11 @@ public class Play {
 
     @Test
     public void play() throws Exception {
+        final String saves = System.getProperty("saves");
+        final File stores = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rms");
+        if (saves != null && !saves.isEmpty()) {
+            mirror(new File(saves), stores);
+        }
         host = new Host();
         final String script = System.getProperty("play");
         final List<String> lines = script == null || script.isEmpty()
@@ -40,6 +49,23 @@ public class Play {
                 : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
         for (String line : lines) {
             run(line.replaceAll("#.*", "").trim().split("\\s+"));
+        }
+        if (saves != null && !saves.isEmpty()) {
+            mirror(stores, new File(saves));
+        }
+    }
+
+    /** Makes the files of folder to those of from: copies each, deletes those from lacks. */
+    private static void mirror(File from, File to) throws Exception {
+        to.mkdirs();
+        for (File old : to.listFiles()) {
+            if (old.isFile() && !new File(from, old.getName()).exists()) {
+                Files.delete(old.toPath());
+            }
+        }
+        final File[] files = from.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            Files.copy(file.toPath(), new File(to, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
