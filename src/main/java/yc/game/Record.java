@@ -495,7 +495,7 @@ public class Record {
 	public static boolean saveToRMS(String recordName, int recordID) {
 		// Serialises the state for one store into bytes and writes them as record recordID.
 		// Returns false only when building the bytes throws.
-		RecordStore rs;
+		RecordStore rs = null;
 		ByteArrayOutputStream bos;
 		boolean successful = true;
 		try{
@@ -842,6 +842,8 @@ public class Record {
 				}
 			}catch(Exception e){
 				e.printStackTrace();
+				if(rs != null)
+					rs.closeRecordStore();
 			}
 			bos.close();
 			
@@ -870,9 +872,10 @@ public class Record {
 			// PUB
 			readFromRMS(DB_PUB, 1);
 			
-			// A slot with no hero record that was never played shows uplevs[i]+1. Otherwise it
-			// shows property[0] plus the uplevs entry selected by property[20].
-			if(!readFromRMS(DB_ROL, i+1) && !CGame.played[i])
+			// A slot with no hero record that was never played, or whose hero record is missing
+			// or empty, shows uplevs[i]+1. Otherwise it shows property[0] plus the uplevs entry
+			// selected by property[20].
+			if(!readFromRMS(DB_ROL, i+1) && !CGame.played[i] || savedHeroTemp[i] == null)
 				recordInfo[i] = (MessageSMS.uplevs[i]+1) +"";
 			else
 				recordInfo[i] = (savedHeroTemp[i].property[0]+MessageSMS.uplevs[savedHeroTemp[i].property[20]]) +"";
@@ -929,9 +932,10 @@ public class Record {
 	 */
 	public static void deleteRMS(final String recName,final int recordID){
 		// Clears one slot by overwriting it with a one-byte record instead of deleting it, which
-		// keeps IDs contiguous, and readFromRMS then treats it as empty. ROL and SCE are always
-		// cleared together. The == test compares references, so it matches only when the DB_ROL or
-		// DB_SCE constant itself is passed.
+		// keeps IDs contiguous, and readFromRMS then treats it as empty. A record that does not
+		// exist yet is left as it is. ROL and SCE are always cleared together. The == test
+		// compares references, so it matches only when the DB_ROL or DB_SCE constant itself is
+		// passed.
 		RecordStore rs;
 		try{
 			// recordInfo must already be allocated. The "0" label is replaced on the next
@@ -941,18 +945,18 @@ public class Record {
 			
 			if(recName==DB_ROL || recName==DB_SCE){
 				rs = RecordStore.openRecordStore(DB_ROL, false);// 打开记录库
-				if(rs != null)
+				if(rs != null && rs.getNumRecords() >= recordID)
 					rs.setRecord(recordID,new byte[1], 0,1);
 				rs.closeRecordStore();
 				
 				rs = RecordStore.openRecordStore(DB_SCE, false);// 打开记录库
-				if(rs != null)
+				if(rs != null && rs.getNumRecords() >= recordID)
 					rs.setRecord(recordID,new byte[1], 0,1);
 				rs.closeRecordStore();
 				
 			}else{
 				rs = RecordStore.openRecordStore(recName, false);// 打开记录库
-				if(rs != null)
+				if(rs != null && rs.getNumRecords() >= recordID)
 					rs.setRecord(recordID,new byte[1], 0,1);
 				rs.closeRecordStore();
 			}

@@ -129,10 +129,10 @@ public class Skill {
 	 */
 	public boolean clear() {
 
-		// If the level is already 1, nothing is refunded and this returns false. Otherwise every
+		// At level 1 or below, nothing is refunded and this returns false. Otherwise every
 		// recorded point goes back to property[11] and the level drops to 1, not 0.
 		boolean isSucc = false;
-		if (this.level != 1) {
+		if (this.level > 1) {
 			CGame.heros[0].property[11] += this.pointCount;
 			this.pointCount = 0;
 			this.level = 1;
@@ -180,7 +180,7 @@ public class Skill {
 			if (isMAXLev()) {
 				message.append("已是最高等级");
 			} else {
-				message.append("学习下一重需要：" + Data.SKILL_INFO[this.skillId + 1][6]
+				message.append("学习下一重需要：" + Data.SKILL_INFO[this.skillId + getLevel()][6]
 						+ "属性点");
 			}
 		} else {
@@ -296,10 +296,10 @@ public class Skill {
 	 * 获得当前最大的cd时间
 	 */
 	public short getCurMAXCDTime() {
-		// At max level this reads the last row (level - 1). Below max it reads row skillId +
-		// level, one past the current level's row.
+		// At max level this reads the last row (level - 1). Below max it reads the current
+		// level's row, and the first row before the skill is learned.
 		return isMAXLev() ? Data.SKILL_INFO[this.skillId + (level - 1)][8]
-				: Data.SKILL_INFO[this.skillId + level][8];
+				: Data.SKILL_INFO[this.skillId + ((level > 0) ? level - 1 : 0)][8];
 	}
 
 	/**
@@ -469,11 +469,11 @@ public class Skill {
 		StringBuffer message = new StringBuffer();
 		String info = "";
 		if (isMAXLev()) {
-			// At max level, both the name row and the description use level - 1, so nothing reads
-			// past the last level row.
+			// At max level, both the name row and the description use level - 1 (getChangeInfo
+			// subtracts the one itself), so nothing reads past the last level row.
 			message.append((new StringBuilder(String.valueOf(Data.STR_SKILL_NAMES[skillId
 					+ level - 1][2]))).append("&").toString());
-			info = getChangeInfo(level - 1);
+			info = getChangeInfo(level);
 		} else {
 			message.append((new StringBuilder(String.valueOf(Data.STR_SKILL_NAMES[skillId + level][2]))).append("&")
 					.toString());
@@ -494,7 +494,7 @@ public class Skill {
 		if (CGame.curHero.skills[7].hasLearn()) {
 			// The value from skills[7] acts as a percentage discount: mp 40 with a discount of 25
 			// gives 40 * 75 / 100 = 30.
-			mp = (short) ((short) (mp * (100 - CGame.curHero.skills[7].getCurSkillNeedMapM())) / 100);
+			mp = (short) (mp * (100 - CGame.curHero.skills[7].getCurSkillNeedMapM()) / 100);
 		}
 		return mp;
 	}
@@ -704,8 +704,7 @@ public class Skill {
 
 	/**
 	 * Returns an index into AddResult (UP_LEVEL_SUCC, POINTS_NOT_ENOUGH, MAX_LEVEL). It spends
-	 * exactly one point from property[11], but adds getUpPrice(), the first-level cost, to
-	 * pointCount.
+	 * exactly one point from property[11] and records it in pointCount.
 	 */
 	public int upLevel() {// 0表示升级成功 1表示投入的技能点不够 2表示技能等级已到最大
 		int result = UP_LEVEL_SUCC;
@@ -713,7 +712,7 @@ public class Skill {
 			// A balance of zero or less gives POINTS_NOT_ENOUGH and leaves the level unchanged.
 			if (CGame.heros[0].property[11] > 0) {
 				CGame.heros[0].property[11]--;
-				this.pointCount += this.getUpPrice();
+				this.pointCount++;
 				this.level++;
 				if (this.level > 0) {
 					this.learned = true;

@@ -1328,8 +1328,8 @@ public class UI_Mainmenu {
 		CGame.helpTextLines = null;
 		CGame.helpTextLines = Tools.breakLongMsg(str, dConfig.F_SMALL_DEFAULT, 780);
 		// Pages hold six lines, counted from the second line of the split text. E.g. 10 lines give
-		// 9 and two pages; 7 lines give exactly 6 and one page.
-		if (CGame.helpTextLines.length - 1 == 6) {
+		// 9 and two pages; 7 lines give exactly 6 and one page, 13 give 12 and two.
+		if ((CGame.helpTextLines.length - 1) % 6 == 0) {
 			helpPageCount = (int) ((CGame.helpTextLines.length - 1) / 6);
 		} else {
 			helpPageCount = (int) ((CGame.helpTextLines.length - 1) / 6 + 1);

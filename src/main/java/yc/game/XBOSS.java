@@ -119,7 +119,7 @@ public class XBOSS extends XObject
 
   public static final int PRO_SPECIAL_RATE = 51;
 
-  public static final int PRO_ENEMY_CARRY_XUANTIE = 51;
+  public static final int PRO_ENEMY_CARRY_XUANTIE = 47;
 
   public static final int PRO_XUANTIE_RATE = 52;
 
@@ -201,7 +201,7 @@ public class XBOSS extends XObject
    * One row per state 0 to 28, indexed by baseInfo[3]. States 27 and 28 reuse the actions of 25
    * and 26.
    */
-  public static final short[][] ACTION_ID_MAP = { { 0 }, { 1 }, { 2 }, { 3 }, { 4 }, { 5 }, { 9 }, { 7 }, { 8 }, { 9 }, { 10 }, { 11 }, { 12 }, { 13 }, { 14 }, { 15 }, { 16 }, { 17 }, { 18 }, { 19 }, { 20 }, { 21 }, { 22 }, { 23 }, { 24 }, { 25 }, { 26 }, { 25 }, { 26 } };
+  public static final short[][] ACTION_ID_MAP = { { 0 }, { 1 }, { 2 }, { 3 }, { 4 }, { 5 }, { 6 }, { 7 }, { 8 }, { 9 }, { 10 }, { 11 }, { 12 }, { 13 }, { 14 }, { 15 }, { 16 }, { 17 }, { 18 }, { 19 }, { 20 }, { 21 }, { 22 }, { 23 }, { 24 }, { 25 }, { 26 }, { 25 }, { 26 } };
   private boolean dieStarted;
   CartoonControl dieEffect;
   CartoonControl bossAuraEffect;
@@ -1486,7 +1486,7 @@ public class XBOSS extends XObject
       this.hpCount += 1;
       this.count = 2;
       this.curHpImg = this.hpsImg[this.hpCount];
-      int m = this.maxHp / 5 * (5 - this.hpCount);
+      int m = this.maxHp / 5 * (4 - this.hpCount);
       j = (this.hp - m) * this.curHpImg.getWidth() / (this.maxHp / 5);
       if (j > this.curHpImg.getWidth())
         j = this.curHpImg.getWidth();
@@ -2336,7 +2336,7 @@ public class XBOSS extends XObject
 
     this.property[48] = this.baseInfo[56];
 
-    this.property[51] = this.baseInfo[57];
+    this.property[47] = this.baseInfo[57];
 
     this.property[52] = this.baseInfo[58];
 

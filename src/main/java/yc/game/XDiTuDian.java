@@ -338,7 +338,7 @@ public class XDiTuDian extends XObject {
 		if (old_f2_collision_box[1] < f2_collision_box[1]) {
 			drawPointToPoint(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_heightHalf / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljxshu);
 		} else { 
-			drawPointToPoint(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[3] - f2_heightHalf2 / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljxshu);
+			drawPointToPoint(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[3] - f2_heightHalf2 / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljxshu);
 		}
 		
 		// Third leg runs horizontally from this point's centre column to the near side of zx2, at

@@ -141,7 +141,7 @@ public class XEnemy extends XObject {
 	// 武学属性
 	public static final int PRO_FIVE_PROPERTY = 50;
 	public static final int PRO_SPECIAL_RATE = 51;
-	public static final int PRO_ENEMY_CARRY_XUANTIE = 51;
+	public static final int PRO_ENEMY_CARRY_XUANTIE = 47;
 	public static final int PRO_XUANTIE_RATE = 52;
 	// 效果
 	public static final int PRO_EFFECTID = 53;
@@ -2176,7 +2176,7 @@ public class XEnemy extends XObject {
 					s.for_dir = getLeftOrRight(s.baseInfo[8], baseInfo[8]);
 					s.nextFace = baseInfo[16];
 					s.setState((short) (14 + getAttackFrameHurtID()));
-					s.hurtBy(this, -(property[6] - 5));
+					s.hurtBy(this, property[6] - 5);
 				}
 			}
 			hurtMidTeam();
@@ -2358,6 +2358,10 @@ public class XEnemy extends XObject {
 		}
 		switch (baseInfo[3]) {
 		case 22: // '\026'
+			// Only entering the die state counts a kill; dying again while dead does not.
+			if (preState == ST_OBJ_DIE) {
+				break;
+			}
 			int e[] = new int[2];
 			if (CGame.killTaskList != null) {
 				// killTaskList holds groups of 4 strings. Entries +1, +2 and +3 are enemy type,

@@ -193,9 +193,7 @@ public class XParticle extends XObject {
                     if (owner instanceof Decorate) {
                         owner = CGame.curHero;
                     }
-                    // Facing is read from baseInfo[15] here, while creatParticle reads
-                    // baseInfo[16].
-                    face = owner.baseInfo[15];
+                    face = owner.baseInfo[16];
 
                     if (face == 0) { //左向右偏移
                         particle.property[21] = (short) -particle.property[21];
@@ -573,7 +571,7 @@ public class XParticle extends XObject {
                                 } else {
                                     damage = baseHurt + CGame.curHero.property[56] * 15 / 100;
                                 }
-                                int critRate = this.property[8];
+                                int critRate = hero.property[8];
                                 XHero.hitX = target.baseInfo[8];
                                 XHero.hitY = target.baseInfo[9];
                                 // A critical hit doubles the damage, e.g. 255 becomes 510.

@@ -39,8 +39,8 @@ public class XTeach extends XObject {
 		if(!IsTeaching){
 			curTeach.isFigerMoveing = true;
 			IsTeaching = true;	
-			teachLogic = 0;
-			teachIndex = 0;
+			curTeach.teachLogic = 0;
+			curTeach.teachIndex = 0;
 		}
 	}
 	

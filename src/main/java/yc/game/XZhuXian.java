@@ -263,8 +263,7 @@ public class XZhuXian extends XObject
 							if (curGuanKaLevel >= 0)
 							{
 								// Copies property[5] into property[4] and property[3] into
-								// property[2] before loading. The completed path at 288 does not
-								// do this.
+								// property[2] before loading, as the completed path below does.
 								CGame.curHero.property[4] = CGame.curHero.property[5];
 								CGame.curHero.property[2] = CGame.curHero.property[3];
 								CGame.initLoad_Common(curGuanKaLevel, 146, 350, 1, false);
@@ -303,7 +302,11 @@ public class XZhuXian extends XObject
 						
 						if (baseInfo[1] == 5)
 						{
-							if (curGuanKaLevel >= 0) CGame.initLoad_Common(curGuanKaLevel, 146, 350, 1, false);
+							if (curGuanKaLevel >= 0) {
+								CGame.curHero.property[4] = CGame.curHero.property[5];
+								CGame.curHero.property[2] = CGame.curHero.property[3];
+								CGame.initLoad_Common(curGuanKaLevel, 146, 350, 1, false);
+							}
 							else CGame.addTips("关卡号：-1");
 						}
 						else
@@ -372,7 +375,7 @@ public class XZhuXian extends XObject
 		
 		// names is indexed by node id (baseInfo[1]). An id past the table leaves zhuxian_name
 		// null, so no label is painted.
-		if (this.baseInfo[1] < names.length && !"".equals(names[this.baseInfo[1]]))
+		if (this.baseInfo[1] < names.length && !"".equals(names[this.baseInfo[1]][0]))
 		{
 			zhuxian_name = names[this.baseInfo[1]][0];
 		}

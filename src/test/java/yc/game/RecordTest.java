@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import yc.lolyb.app.GameTestRunner;
+import yc.message.MessageSMS;
 
 /**
  * A save slot written by Record reads back the same, and a deleted slot reads as empty.
@@ -44,5 +45,15 @@ public class RecordTest {
 
         Record.deleteRMS(Record.DB_PUB, 2);
         assertFalse(Record.readFromRMS(Record.DB_PUB, 2));
+    }
+
+    @Test
+    public void aPlayedSlotWithoutItsHeroIsLabelledAsUnused() {
+        CGame.played[0] = true;
+        assertTrue(Record.saveToRMS(Record.DB_PUB, 1));
+        Record.deleteRMS(Record.DB_ROL, 1);
+        Record.readRecordInfo();
+        CGame.played[0] = false;
+        assertEquals((MessageSMS.uplevs[0] + 1) + "", Record.recordInfo[0]);
     }
 }

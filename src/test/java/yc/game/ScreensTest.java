@@ -80,6 +80,7 @@ public class ScreensTest extends HostedTest {
         assertEquals(XHero.ST_SKILL, hero.baseInfo[3]);
         assertEquals(1, hero.curSkillID);
         assertEquals(stamina - hero.skills[1].getMpNeed(), hero.property[4]);
+        assertTrue("its level's cooldown", hero.skills[1].getCDTime() > Data.SKILL_INFO[5][8]);
         host.frames(3);
         boolean fired = false;
         for (XObject o : CGame.objList) {
@@ -102,6 +103,13 @@ public class ScreensTest extends HostedTest {
         assertFalse(hero.skills[1].hasLearn());
         tap(ACT2, ACT_Y);
         assertEquals("技能未学习", tip());
+
+        final Skill skill = hero.skills[2]; // its first level costs 2
+        skill.setLevel(1);
+        hero.property[11] = 1;
+        assertEquals(Skill.UP_LEVEL_SUCC, skill.upLevel());
+        assertTrue(skill.clear());
+        assertEquals("the one point spent comes back", 1, hero.property[11]);
     }
 
     @Test

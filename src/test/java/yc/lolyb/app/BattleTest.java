@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 
 import yc.game.AchievementRecord;
@@ -73,6 +76,14 @@ public class BattleTest extends HostedTest {
         return n;
     }
 
+    /** Mission 1 alone: 5 kills of type 0, none made. */
+    private static void killTask() {
+        CGame.killTaskList.removeAllElements();
+        for (String s : new String[] { "1", "0", "5", "0" }) {
+            CGame.killTaskList.addElement(s);
+        }
+    }
+
     /** Whether, within 200 frames, a flyer of team flies. */
     private boolean flying(int team) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -127,15 +138,14 @@ public class BattleTest extends HostedTest {
     @Test
     public void killsGiveExperienceCountQuestsAndDropCoins() throws Exception {
         enter(3);
-        CGame.killTaskList.removeAllElements();
-        for (String s : new String[] { "1", "0", "5", "0" }) {
-            CGame.killTaskList.addElement(s);
-        }
+        killTask();
         CGame.getObject(21).setFlag(8192); // the others in reach would die of the same blows
         CGame.getObject(22).setFlag(8192);
         final int kills = XHero.die_enemy_num, record = AchievementRecord.personalRecord[3];
         final XObject enemy = CGame.getObject(20);
+        hero().property[8] = 100; // every blow critical
         beat(enemy);
+        assertTrue("critical blows", XHero.critHit);
         assertTrue(hero().curExp > 0 || hero().property[0] > 1);
         assertEquals("1", CGame.killTaskList.elementAt(3));
         assertEquals(kills + 1, XHero.die_enemy_num);
@@ -151,6 +161,16 @@ public class BattleTest extends HostedTest {
             }
         }
         assertTrue("picked up", CGame.totalMoney >= gold + 5 * coins);
+    }
+
+    @Test
+    public void aBlowOnTheDeadCountsNoSecondKill() throws Exception {
+        enter(3);
+        killTask();
+        final XEnemy enemy = (XEnemy) CGame.getObject(20);
+        enemy.addHP(-enemy.hp);
+        enemy.addHP(-1);
+        assertEquals("1", CGame.killTaskList.elementAt(3));
     }
 
     @Test
@@ -177,6 +197,16 @@ public class BattleTest extends HostedTest {
         enter(2);
         hero().property[13] = 0;
         final XObject archer = CGame.getObject(21), burner = CGame.getObject(20);
+        archer.baseInfo[15] = 6; // walking down and left
+        archer.baseInfo[16] = 0; // facing left
+        final List<XObject> before = Arrays.asList(CGame.objList.clone());
+        XParticle.creatParticleXu((short) 208, archer, archer.baseInfo[8], archer.baseInfo[9]);
+        for (XObject o : CGame.objList) {
+            if (o instanceof XParticle && !before.contains(o)) {
+                assertTrue("a shot flies the way its shooter faces", o.property[21] < 0);
+            }
+        }
+        assertEquals("the special rate of its data", burner.baseInfo[52], burner.property[XEnemy.PRO_SPECIAL_RATE]);
         burner.property[51] = 100;
         hero().setXY((short) 560, archer.baseInfo[9]);
         assertTrue("an arrow flies", flying(archer.baseInfo[2]));

@@ -85,6 +85,9 @@ public class BossTest extends HostedTest {
         assertEquals("once", coins + 6, coins());
         host.frames(3);
         assertEquals("its bar is down to its third segment", 0xFFFDD835, host.display().getPixel(210, 129));
+        boss.hp = boss.maxHp * 3 / 10;
+        host.frames(1);
+        assertEquals("half its fourth, from the frame it starts", 0xFF43A047, host.display().getPixel(210, 129));
 
         final int kills = AchievementRecord.personalRecord[AchievementRecord.RECORD_KILL];
         final int mohua = CGame.curHero.mohua;
@@ -105,6 +108,8 @@ public class BossTest extends HostedTest {
     @Test
     public void hurtByTakesDefenceLessPierceLevel7StaysLockedAndAFarBossTeleports() throws Exception {
         enterTheBossField();
+        boss.setState((short) 6);
+        assertEquals("its third stand attack", 6, boss.baseInfo[7]);
         final int def = boss.property[7];
         boss.hurtBy(CGame.curHero, 100 + def);
         assertEquals("defence", boss.maxHp - 100, boss.hp);

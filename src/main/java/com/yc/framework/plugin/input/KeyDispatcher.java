@@ -13,9 +13,9 @@ import com.yc.framework.plugin.KeyEventHandler;
  */
 final class KeyDispatcher implements KeyEventHandler {
     
-    int lastKeyCode = 0;
+    volatile int lastKeyCode = 0;
 
-    long lastKeyTime = 0;
+    volatile long lastKeyTime = 0;
 
     private final Thread releaseThread = new KeyReleaseThread(this);
 

@@ -22,25 +22,28 @@ final class KeyReleaseThread extends Thread {
 
         for (;;) {
 
-            final int state = Math.abs(keyDispatcher.lastKeyCode);
+            // The key is read once, so an UP that arrives meanwhile cannot swap the key that is
+            // checked, released and cleared here.
+            final int keyCode = keyDispatcher.lastKeyCode;
+            final int state = Math.abs(keyCode);
 
             if ((!VirtualDevice.keyPressed[state])
-                    || (keyDispatcher.lastKeyCode == 0)
+                    || (keyCode == 0)
                     || ((SystemClock.uptimeMillis() - keyDispatcher.lastKeyTime) < 120L)) {
                 SystemClock.sleep(40);
                 continue;
             }
 
             GameContext.canvas
-                            .keyReleased(keyDispatcher.lastKeyCode);
+                            .keyReleased(keyCode);
 
             Log.d("VirtualDevice",
                     "Dispatch physical key event type: UP ["
-                            + keyDispatcher.lastKeyCode + "]");
+                            + keyCode + "]");
 
             // Clearing the flag makes the check above fail afterwards, so each release is sent
             // only once.
-            VirtualDevice.keyPressed[Math.abs(keyDispatcher.lastKeyCode)] = false;
+            VirtualDevice.keyPressed[state] = false;
 
             SystemClock.sleep(40);
         }

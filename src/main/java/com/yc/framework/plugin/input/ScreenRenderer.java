@@ -46,6 +46,7 @@ final class ScreenRenderer implements Renderer {
 
             if (VirtualDevice.flashing) {
                 if (VirtualDevice.flashBitmap == null) {
+                    canvas.restore();
                     return;
                 }
 
