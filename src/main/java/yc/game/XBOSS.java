@@ -2386,7 +2386,7 @@ public class XBOSS extends XObject
     if (!(this.ImMidTeam)) {
       initPath();
     }
-    if (this.property[41] >= 0)
+    if (this.property[39] >= 0)
     {
       initLoopID(this.property[39]);
     }

@@ -2279,7 +2279,7 @@ public class XEnemy extends XObject {
 		if (!ImMidTeam) {
 			initPath();
 		}
-		if (property[PRO_EQUIPS_LINKED] >= 0) {
+		if (property[PRO_GOODS_LINKED] >= 0) {
 			initLoopID(property[PRO_GOODS_LINKED]);
 		} else {
 			System.out.println("对象编号" + baseInfo[1] + "没有填掉落");
