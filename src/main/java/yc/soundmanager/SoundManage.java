@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.yc.framework.core.YiCaiGameActivity;
 
+import yc.lolyb.app.R;
+
 /**
  * All background music goes through the single player bgm_gamerun, whether menu or game. Effects
  * go through sfxpool.
@@ -76,101 +78,101 @@ public class SoundManage {
 	 */
 	public static   void loadAllSFX() {
 		sfxpool = new SFXPool();
-		sfxpool.addSfx(2130968577, SfxID.lol_0attack1);
-		sfxpool.addSfx(2130968578, SfxID.lol_0attack2);
-		sfxpool.addSfx(2130968579, SfxID.lol_0attack3);
-		sfxpool.addSfx(2130968580, SfxID.lol_0attack4);
-		sfxpool.addSfx(2130968581, SfxID.lol_0die);
-		sfxpool.addSfx(2130968582, SfxID.lol_0skill1);
-		sfxpool.addSfx(2130968583, SfxID.lol_0skill2);
-		sfxpool.addSfx(2130968584, SfxID.lol_0skill3);
-		sfxpool.addSfx(2130968585, SfxID.lol_0skill4);
-		sfxpool.addSfx(2130968586, SfxID.lol_0skill4_1);
+		sfxpool.addSfx(R.raw.lol_0attack1, SfxID.lol_0attack1);
+		sfxpool.addSfx(R.raw.lol_0attack2, SfxID.lol_0attack2);
+		sfxpool.addSfx(R.raw.lol_0attack3, SfxID.lol_0attack3);
+		sfxpool.addSfx(R.raw.lol_0attack4, SfxID.lol_0attack4);
+		sfxpool.addSfx(R.raw.lol_0die, SfxID.lol_0die);
+		sfxpool.addSfx(R.raw.lol_0skill1, SfxID.lol_0skill1);
+		sfxpool.addSfx(R.raw.lol_0skill2, SfxID.lol_0skill2);
+		sfxpool.addSfx(R.raw.lol_0skill3, SfxID.lol_0skill3);
+		sfxpool.addSfx(R.raw.lol_0skill4, SfxID.lol_0skill4);
+		sfxpool.addSfx(R.raw.lol_0skill4_1, SfxID.lol_0skill4_1);
 		
 		
-		sfxpool.addSfx(2130968590, SfxID.lol_1attack1_skill1);
-		sfxpool.addSfx(2130968591, SfxID.lol_1attack2);
-		sfxpool.addSfx(2130968592, SfxID.lol_1attack3);
-		sfxpool.addSfx(2130968593, SfxID.lol_1attack4_skill3);
-		sfxpool.addSfx(2130968594, SfxID.lol_1die);
-		sfxpool.addSfx(2130968595, SfxID.lol_1skill4);
+		sfxpool.addSfx(R.raw.lol_1attack1_skill1, SfxID.lol_1attack1_skill1);
+		sfxpool.addSfx(R.raw.lol_1attack2, SfxID.lol_1attack2);
+		sfxpool.addSfx(R.raw.lol_1attack3, SfxID.lol_1attack3);
+		sfxpool.addSfx(R.raw.lol_1attack4_skill3, SfxID.lol_1attack4_skill3);
+		sfxpool.addSfx(R.raw.lol_1die, SfxID.lol_1die);
+		sfxpool.addSfx(R.raw.lol_1skill4, SfxID.lol_1skill4);
 		
 		
-		sfxpool.addSfx(2130968598, SfxID.lol_2attack1);
-		sfxpool.addSfx(2130968599, SfxID.lol_2attack2);
-		sfxpool.addSfx(2130968600, SfxID.lol_2attack3);
-		sfxpool.addSfx(2130968601, SfxID.lol_2attack4);
+		sfxpool.addSfx(R.raw.lol_2attack1, SfxID.lol_2attack1);
+		sfxpool.addSfx(R.raw.lol_2attack2, SfxID.lol_2attack2);
+		sfxpool.addSfx(R.raw.lol_2attack3, SfxID.lol_2attack3);
+		sfxpool.addSfx(R.raw.lol_2attack4, SfxID.lol_2attack4);
 	
-		sfxpool.addSfx(2130968602, SfxID.lol_2die);
-		sfxpool.addSfx(2130968603, SfxID.lol_2skill1);
-		sfxpool.addSfx(2130968604, SfxID.lol_2skill2);
+		sfxpool.addSfx(R.raw.lol_2die, SfxID.lol_2die);
+		sfxpool.addSfx(R.raw.lol_2skill1, SfxID.lol_2skill1);
+		sfxpool.addSfx(R.raw.lol_2skill2, SfxID.lol_2skill2);
 		
 		
-		sfxpool.addSfx(2130968606, SfxID.lol_3attack1);
-		sfxpool.addSfx(2130968607, SfxID.lol_3attack2);
-		sfxpool.addSfx(2130968608, SfxID.lol_3attack3);
-		sfxpool.addSfx(2130968609, SfxID.lol_3attack4);
+		sfxpool.addSfx(R.raw.lol_3attack1, SfxID.lol_3attack1);
+		sfxpool.addSfx(R.raw.lol_3attack2, SfxID.lol_3attack2);
+		sfxpool.addSfx(R.raw.lol_3attack3, SfxID.lol_3attack3);
+		sfxpool.addSfx(R.raw.lol_3attack4, SfxID.lol_3attack4);
 		
-		sfxpool.addSfx(2130968610, SfxID.lol_3die);
-		sfxpool.addSfx(2130968612, SfxID.lol_3skill2);
-		sfxpool.addSfx(2130968613, SfxID.lol_3skill3);
-		sfxpool.addSfx(2130968614, SfxID.lol_3skill4);
-		
-		
-		sfxpool.addSfx(2130968617, SfxID.lol_4attack1);
-		sfxpool.addSfx(2130968618, SfxID.lol_4attack2);
-		sfxpool.addSfx(2130968619, SfxID.lol_4attack3);
-		sfxpool.addSfx(2130968620, SfxID.lol_4attack4);
-		sfxpool.addSfx(2130968621, SfxID.lol_4die);
-		
-		sfxpool.addSfx(2130968623, SfxID.lol_5die);
-		sfxpool.addSfx(2130968639, SfxID.lol_huanren);
-		sfxpool.addSfx(2130968624, SfxID.lol_5skill1);
-		sfxpool.addSfx(2130968625, SfxID.lol_5skill3);
-		sfxpool.addSfx(2130968626, SfxID.lol_5skill4);
-		
-		sfxpool.addSfx(2130968611, SfxID.lol_3skill1);
+		sfxpool.addSfx(R.raw.lol_3die, SfxID.lol_3die);
+		sfxpool.addSfx(R.raw.lol_3skill2, SfxID.lol_3skill2);
+		sfxpool.addSfx(R.raw.lol_3skill3, SfxID.lol_3skill3);
+		sfxpool.addSfx(R.raw.lol_3skill4, SfxID.lol_3skill4);
 		
 		
-		sfxpool.addSfx(2130968635, SfxID.lol_hit1);
-		sfxpool.addSfx(2130968636, SfxID.lol_hit2);
-		sfxpool.addSfx(2130968637, SfxID.lol_hit3);
-		sfxpool.addSfx(2130968638, SfxID.lol_hit4);
+		sfxpool.addSfx(R.raw.lol_4attack1, SfxID.lol_4attack1);
+		sfxpool.addSfx(R.raw.lol_4attack2, SfxID.lol_4attack2);
+		sfxpool.addSfx(R.raw.lol_4attack3, SfxID.lol_4attack3);
+		sfxpool.addSfx(R.raw.lol_4attack4, SfxID.lol_4attack4);
+		sfxpool.addSfx(R.raw.lol_4die, SfxID.lol_4die);
 		
-		sfxpool.addSfx(2130968643, SfxID.lol_lose);
-		sfxpool.addSfx(2130968647, SfxID.lol_win);
+		sfxpool.addSfx(R.raw.lol_5die, SfxID.lol_5die);
+		sfxpool.addSfx(R.raw.lol_huanren, SfxID.lol_huanren);
+		sfxpool.addSfx(R.raw.lol_5skill1, SfxID.lol_5skill1);
+		sfxpool.addSfx(R.raw.lol_5skill3, SfxID.lol_5skill3);
+		sfxpool.addSfx(R.raw.lol_5skill4, SfxID.lol_5skill4);
+		
+		sfxpool.addSfx(R.raw.lol_3skill1, SfxID.lol_3skill1);
 		
 		
-		sfxpool.addSfx(2130968630, SfxID.effect_click);
-		sfxpool.addSfx(2130968631, SfxID.lol_diushi);
-		sfxpool.addSfx(2130968634, SfxID.lol_keyao);
-		sfxpool.addSfx(2130968640, SfxID.lol_keyaobuff);
+		sfxpool.addSfx(R.raw.lol_hit1, SfxID.lol_hit1);
+		sfxpool.addSfx(R.raw.lol_hit2, SfxID.lol_hit2);
+		sfxpool.addSfx(R.raw.lol_hit3, SfxID.lol_hit3);
+		sfxpool.addSfx(R.raw.lol_hit4, SfxID.lol_hit4);
 		
-		sfxpool.addSfx(2130968648, SfxID.lol_yesYX);
-		sfxpool.addSfx(2130968632, SfxID.lol_enemyAppear);
-		sfxpool.addSfx(2130968644, SfxID.lol_selectEorr);
-		sfxpool.addSfx(2130968645, SfxID.lol_selectYX);
+		sfxpool.addSfx(R.raw.lol_lose, SfxID.lol_lose);
+		sfxpool.addSfx(R.raw.lol_win, SfxID.lol_win);
 		
-		sfxpool.addSfx(2130968576, SfxID.lol_0);
-		sfxpool.addSfx(2130968587, SfxID.lol_1);
-		sfxpool.addSfx(2130968596, SfxID.lol_2);
-		sfxpool.addSfx(2130968605, SfxID.lol_3);
 		
-		sfxpool.addSfx(2130968615, SfxID.lol_4);
-		sfxpool.addSfx(2130968622, SfxID.lol_5);
-		sfxpool.addSfx(2130968641, SfxID.lol_kpdshi);
-		sfxpool.addSfx(2130968589, SfxID.lol_158);
-		sfxpool.addSfx(2130968616, SfxID.lol_41);
-		sfxpool.addSfx(2130968646, SfxID.lol_Sivir);
-		sfxpool.addSfx(2130968627, SfxID.lol_75);
-		sfxpool.addSfx(2130968633, SfxID.lol_guafu_d);
-		sfxpool.addSfx(2130968588, SfxID.lol_134);
+		sfxpool.addSfx(R.raw.effect_click, SfxID.effect_click);
+		sfxpool.addSfx(R.raw.lol_diushi, SfxID.lol_diushi);
+		sfxpool.addSfx(R.raw.lol_keyao, SfxID.lol_keyao);
+		sfxpool.addSfx(R.raw.lol_keyaobuff, SfxID.lol_keyaobuff);
+		
+		sfxpool.addSfx(R.raw.lol_yesyx, SfxID.lol_yesYX);
+		sfxpool.addSfx(R.raw.lol_enemyappear, SfxID.lol_enemyAppear);
+		sfxpool.addSfx(R.raw.lol_selecteorr, SfxID.lol_selectEorr);
+		sfxpool.addSfx(R.raw.lol_selectyx, SfxID.lol_selectYX);
+		
+		sfxpool.addSfx(R.raw.lol_0, SfxID.lol_0);
+		sfxpool.addSfx(R.raw.lol_1, SfxID.lol_1);
+		sfxpool.addSfx(R.raw.lol_2, SfxID.lol_2);
+		sfxpool.addSfx(R.raw.lol_3, SfxID.lol_3);
+		
+		sfxpool.addSfx(R.raw.lol_4, SfxID.lol_4);
+		sfxpool.addSfx(R.raw.lol_5, SfxID.lol_5);
+		sfxpool.addSfx(R.raw.lol_kpdshi, SfxID.lol_kpdshi);
+		sfxpool.addSfx(R.raw.lol_158, SfxID.lol_158);
+		sfxpool.addSfx(R.raw.lol_41, SfxID.lol_41);
+		sfxpool.addSfx(R.raw.lol_sivir, SfxID.lol_Sivir);
+		sfxpool.addSfx(R.raw.lol_75, SfxID.lol_75);
+		sfxpool.addSfx(R.raw.lol_guafu_d, SfxID.lol_guafu_d);
+		sfxpool.addSfx(R.raw.lol_134, SfxID.lol_134);
 		
 	}
 	
 	
 	// raw resource ids of the background tracks; the first one is also the menu music
-	public static final int[] soundBG = { 2130968628, 2130968642 };
+	public static final int[] soundBG = { R.raw.bgm_menu, R.raw.bgm_game };
 	
 	static {
 		// One row per hero 0 to 5, 11 columns of lol_ slot numbers, e.g. hm[3][7] = 41 =
@@ -263,14 +265,12 @@ public class SoundManage {
 	public static void playMenu() {
 		 removeGameMusic();
 		bgm_gamerun = MediaPlayer.create(YiCaiGameActivity
-				.hostActivity.getApplicationContext(),2130968628);
+				.hostActivity.getApplicationContext(),R.raw.bgm_menu);
 		bgm_gamerun.setLooping(true);
 		if (!bgm_gamerun.isPlaying()) {
-			{
-				if(isSoundON){
-					bgm_gamerun.seekTo(0);
-					bgm_gamerun.start();
-				}
+			if(isSoundON){
+				bgm_gamerun.seekTo(0);
+				bgm_gamerun.start();
 			}
 		}
 	}

@@ -24,12 +24,6 @@ final class VideoErrorListener  implements MediaPlayer.OnErrorListener
 		if ((view.onErrorListener != null) && (view.onErrorListener.onError(view.mediaPlayer, framework_err, impl_err))) {
 			return true;
 		}
-		if (view.getWindowToken() != null)
-		{
-			view.context.getResources();
-		
-		}
-
 		// Returning true marks the error as handled, so MediaPlayer does not then call
 		// OnCompletionListener.
 		return true;

@@ -20,8 +20,6 @@ final class GestureDispatcher implements GestureHandler {
     @Override
     public final boolean onDown(final MotionEvent e) {
 
-        // The returned action is not used.
-        e.getAction();
         int x = (int) e.getX();
         int y = (int) e.getY();
 
@@ -56,15 +54,9 @@ final class GestureDispatcher implements GestureHandler {
         Log.e("x1", "x1:" + x1);
         Log.e("y1", "y1:" + y1);
 
-        // Once scrollHandled is true, every later scroll takes the inner else branch and returns
-        // false.
+        // Once scrollHandled is true, every later scroll returns false.
         if (VirtualDevice.scrollHandled) {
-            if (!VirtualDevice.scrollHandled) {
-                return true;
-            } else {
-                return false;
-            }
-
+            return false;
         }
         VirtualDevice.scrollHandled = true;
         Log.v("onScroll", "two?");
@@ -72,27 +64,27 @@ final class GestureDispatcher implements GestureHandler {
             if (TouchHandle.isPointInCenter(x, y)) {
 
                 // Key codes of the keypad digits 6, 4, 8 and 2.
-                int dirctionXOLD = -1;
+                int directionKey = -1;
                 // Scroll distance is the previous position minus the current one, so a negative
                 // distanceX means the finger moved right. The larger axis wins: distanceX -30 with
                 // distanceY 10 selects 54. Exact diagonals match no branch and send no key.
                 if ((distanceX < 0) && (distanceY > distanceX)
                         && (distanceY < (-distanceX))) {
-                    dirctionXOLD = 54;
+                    directionKey = 54;
                 } else if ((distanceX > 0) && (distanceY > (-distanceX))
                         && (distanceY < distanceX)) {
-                    dirctionXOLD = 52;
+                    directionKey = 52;
                 } else if ((distanceY < 0) && (distanceX > distanceY)
                         && (distanceX < (-distanceY))) {
-                    dirctionXOLD = 56;
+                    directionKey = 56;
                 } else if ((distanceY > 0) && (distanceX > (-distanceY))
                         && (distanceX < distanceY)) {
-                    dirctionXOLD = 50;
+                    directionKey = 50;
                 }
 
-                if (dirctionXOLD != -1) {
+                if (directionKey != -1) {
 
-                    VirtualDevice.currentKey = dirctionXOLD;
+                    VirtualDevice.currentKey = directionKey;
                     TouchHandle.downcontor = true;
 
                     TouchHandle

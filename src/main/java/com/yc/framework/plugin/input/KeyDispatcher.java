@@ -44,9 +44,9 @@ final class KeyDispatcher implements KeyEventHandler {
         final long currentTime = e.getEventTime();
         // Mapped codes may be negative, so the absolute value indexes keyPressed. A code of 0
         // means unmapped, and codes of 64 or more would fall outside the array.
-        final int state = Math.abs(keyCode);
+        final int keyIndex = Math.abs(keyCode);
 
-        if (((keyCode == 0) || (state >= VirtualDevice.keyPressed.length))) {
+        if (((keyCode == 0) || (keyIndex >= VirtualDevice.keyPressed.length))) {
             return false;
         }
 
@@ -56,7 +56,7 @@ final class KeyDispatcher implements KeyEventHandler {
 
                 // A key still marked as pressed counts as a repeat. This includes a new press that
                 // arrives before the deferred release has been sent.
-                if (VirtualDevice.keyPressed[state]) {
+                if (VirtualDevice.keyPressed[keyIndex]) {
                     if (GameContext.canvas.hasRepeatEvents()) {
                         GameContext.canvas
                                 .keyRepeated(keyCode);
@@ -65,7 +65,7 @@ final class KeyDispatcher implements KeyEventHandler {
                                         + keyCode + "]");
                     }
                 } else {
-                    VirtualDevice.keyPressed[state] = true;
+                    VirtualDevice.keyPressed[keyIndex] = true;
                     GameContext.canvas.keyPressed(keyCode);
                     Log.d("VirtualDevice",
                             "Dispatch physical key event type: DOWN [" + keyCode

@@ -25,9 +25,9 @@ final class KeyReleaseThread extends Thread {
             // The key is read once, so an UP that arrives meanwhile cannot swap the key that is
             // checked, released and cleared here.
             final int keyCode = keyDispatcher.lastKeyCode;
-            final int state = Math.abs(keyCode);
+            final int keyIndex = Math.abs(keyCode);
 
-            if ((!VirtualDevice.keyPressed[state])
+            if ((!VirtualDevice.keyPressed[keyIndex])
                     || (keyCode == 0)
                     || ((SystemClock.uptimeMillis() - keyDispatcher.lastKeyTime) < 120L)) {
                 SystemClock.sleep(40);
@@ -43,7 +43,7 @@ final class KeyReleaseThread extends Thread {
 
             // Clearing the flag makes the check above fail afterwards, so each release is sent
             // only once.
-            VirtualDevice.keyPressed[state] = false;
+            VirtualDevice.keyPressed[keyIndex] = false;
 
             SystemClock.sleep(40);
         }

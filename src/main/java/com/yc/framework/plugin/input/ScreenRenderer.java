@@ -13,7 +13,7 @@ final class ScreenRenderer implements Renderer {
     private final Rect clipBounds = new Rect();
 
     ScreenRenderer() {
-    };
+    }
 
     @Override
     public final void render(final Canvas canvas, final Rect clip) {

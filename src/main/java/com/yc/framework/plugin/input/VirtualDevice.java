@@ -136,11 +136,11 @@ public class VirtualDevice implements Plugin {
     }
 
     /**
-     * m_target holds x, y, width and height, and the image is centred in that area. For a target
-     * width of 100 and an image width of 60, radiusX is 20, so flashRect spans x+20 to x+80.
+     * target holds x, y, width and height, and the image is centred in that area. For a target
+     * width of 100 and an image width of 60, marginX is 20, so flashRect spans x+20 to x+80.
      * Nothing happens before load has set the screen bitmap.
      */
-    public static void startFlash(short[] m_target, Image image) {
+    public static void startFlash(short[] target, Image image) {
 
         if (screenBitmap != null) {
 
@@ -148,13 +148,13 @@ public class VirtualDevice implements Plugin {
             flashReversing = false;
             flashScale = 1.1f;
 
-            final int radiusX = (m_target[2] - image.getWidth()) / 2;
-            final int radiusY = (m_target[3] - image.getHeight()) / 2;
+            final int marginX = (target[2] - image.getWidth()) / 2;
+            final int marginY = (target[3] - image.getHeight()) / 2;
 
-            flashRect.left = m_target[0] + radiusX;
-            flashRect.top = m_target[1] + radiusY;
-            flashRect.right = radiusX + m_target[0] + image.getWidth();
-            flashRect.bottom = radiusY + m_target[1] + image.getHeight();
+            flashRect.left = target[0] + marginX;
+            flashRect.top = target[1] + marginY;
+            flashRect.right = marginX + target[0] + image.getWidth();
+            flashRect.bottom = marginY + target[1] + image.getHeight();
 
             // The cast follows isMutable, so any other Image type throws ClassCastException.
             if (image.isMutable()) {
