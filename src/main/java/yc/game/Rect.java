@@ -1,14 +1,14 @@
 package yc.game;
 
 /**
- * A rectangle: (a, b) its top-left corner, e its width, f its height.
+ * A rectangle: (x, y) its top-left corner, width and height.
  */
 public class Rect {
 
-	public short	a, b, e, f;
+	public short	x, y, width, height;
 
 	/** The point of the rectangle that anchor names (TOP or BOTTOM, LEFT, HCENTER or RIGHT). */
 	public short[] getXY(int anchor) {
-		return UITools.getXY(new short[] { a, b, e, f }, anchor, false);
+		return UITools.getXY(new short[] { x, y, width, height }, anchor, false);
 	}
 }

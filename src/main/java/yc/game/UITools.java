@@ -69,16 +69,16 @@ public final class UITools {
         pushCC(g);
 
         g.setColor(crc);
-        g.fillRect(r.a, r.b, r.e, r.f);
+        g.fillRect(r.x, r.y, r.width, r.height);
         if (styleBorder != null) {
             //paint borders from the outermost color inwards
             int blen = styleBorder.length;
             for (i = 0; i < blen; i++) {
                 // Ring i is drawn i pixels outside r with entry blen-1-i. So the last entry lies
                 // on r's edge and styleBorder[0] is the outermost ring. With 3 entries,
-                // styleBorder[0] is drawn at (r.a-2, r.b-2) with size (r.e+4, r.f+4).
+                // styleBorder[0] is drawn at (r.x-2, r.y-2) with size (r.width+4, r.height+4).
                 g.setColor(styleBorder[blen - i - 1]);
-                g.drawRect(r.a - i, r.b - i, r.e + (i << 1), r.f + (i << 1));
+                g.drawRect(r.x - i, r.y - i, r.width + (i << 1), r.height + (i << 1));
             }
         }
         popCC(g);
@@ -133,13 +133,13 @@ public final class UITools {
         }
     }
 
-    public static final void fillPolygon(Graphics g, int x, int y, int w, int h, int type) {
+    public static final void fillPolygon(Graphics g, int x, int y, int w, int h, int argb) {
         int[] lx = {x, x + w, x + w, x};
         int[] ly = {y, y, y + h, y + h};
 
-        // The last argument of DirectGraphics.fillPolygon is the ARGB fill colour, so type is
-        // passed as that colour. The corners run clockwise from top-left.
-        DirectUtils.getDirectGraphics(g).fillPolygon(lx, 0, ly, 0, 4, type);
+        // The last argument of DirectGraphics.fillPolygon is the ARGB fill colour. The corners run
+        // clockwise from top-left.
+        DirectUtils.getDirectGraphics(g).fillPolygon(lx, 0, ly, 0, 4, argb);
     }
 
     // draws a number string right-aligned in the rect using a 16-glyph image strip
@@ -150,11 +150,11 @@ public final class UITools {
         // 13, '*' 14, '#' 15.
         int fontSize = item.getWidth() / 16;
         int fontHeight = item.getHeight();
-        int y = itemRect.b;
+        int y = itemRect.y;
         // x is the rect's last pixel column, and y puts the glyph bottom on the rect bottom, so
         // the text is right- and bottom-aligned.
-        int x = itemRect.a + itemRect.e - 1;
-        y += (itemRect.f - fontHeight);
+        int x = itemRect.x + itemRect.width - 1;
+        y += (itemRect.height - fontHeight);
 
         int offset;
 
@@ -190,7 +190,7 @@ public final class UITools {
                     break;
             }
 
-            // Example: a=10, e=50 gives x=59. The last character starts at 59-fontSize+1, and each
+            // Example: x=10, width=50 gives x=59. The last character starts at 59-fontSize+1, and each
             // earlier one a full cell further left.
             int xStart = x - (fontSize * (s.length() - i)) + 1;
 
@@ -232,7 +232,7 @@ public final class UITools {
         g.drawImage(img, pt[0], pt[1], anchor);
     }
 
-    public static short[] getXY(short[] r, int anchor, boolean b) {
+    public static short[] getXY(short[] r, int anchor, boolean relativeToUI) {
         // r is {x, y, w, h}. Only BOTTOM moves the point vertically; VCENTER adds nothing.
         // Example: {10,20,40,30} with BOTTOM|HCENTER gives {30,50}.
         short[] pt = {r[0], r[1]};
@@ -246,8 +246,8 @@ public final class UITools {
         } else if ((anchor & Graphics.RIGHT) != 0) {
             pt[0] += r[2];
         }
-        if (b) {
-            // With b set, the point is made relative to the UI offset.
+        if (relativeToUI) {
+            // With relativeToUI set, the point is made relative to the UI offset.
             pt[0] -= UIdata.UI_offset_X;
             pt[1] -= UIdata.UI_offset_Y;
         }
@@ -264,20 +264,20 @@ public final class UITools {
         // Scroll state is static and shared, so only one string scrolls at a time, and a different
         // string restarts it.
         if (!scrollText.equals(s)) {
-            // The draw x is r.a - offset + 1, so the text starts at the middle of the rect.
-            scrollOffset = (short) (-(r.e / 2)); // initial position
+            // The draw x is r.x - offset + 1, so the text starts at the middle of the rect.
+            scrollOffset = (short) (-(r.width / 2)); // initial position
             scrollText = s;
         }
 
         pushClip(g);
         // The clip stops 3 px short of the right edge.
-        g.setClip(r.a, r.b, r.e - 3, r.f);
-        FontDrawer.drawDualString(g, s, r.a - scrollOffset + 1, r.b, Graphics.TOP | Graphics.LEFT, colorf, colorb);
+        g.setClip(r.x, r.y, r.width - 3, r.height);
+        FontDrawer.drawDualString(g, s, r.x - scrollOffset + 1, r.y, Graphics.TOP | Graphics.LEFT, colorf, colorb);
         scrollOffset += 3;
         // The text moves 3 px left per call. Once the whole string has passed the left edge, it
-        // re-enters from the right edge (offset -r.e).
+        // re-enters from the right edge (offset -r.width).
         if (scrollOffset > FontMgr.stringWidth(s)) {
-            scrollOffset = (short) (-r.e);
+            scrollOffset = (short) (-r.width);
         }
         popClip(g);
     }
@@ -420,7 +420,7 @@ public final class UITools {
     }
 
     public static int drawVScrollString(Graphics g, String string, int offY, Rect r, int anchor, int crcf, int crcb) {
-        return drawVScrollString(g, string, offY, r.a, r.b, r.e, r.f, anchor, crcf, crcb);
+        return drawVScrollString(g, string, offY, r.x, r.y, r.width, r.height, anchor, crcf, crcb);
     }
 
     public static int drawVScrollStringWithColor(Graphics g, String string, int offY, int x, int y, int ma_width, int ma_height, int anchor, int crcf, int crcb) {
@@ -428,7 +428,7 @@ public final class UITools {
         // Splits text like drawVScrollString but has no '$' handling, so every segment advances by
         // font height + 3.
         pushClip(g);
-        int i_index = 0;
+        int colorIndex = 0;
         int color = crcf;
         int total_width = 0,
                 baseline = y;
@@ -468,10 +468,10 @@ public final class UITools {
                             int quality = Integer.parseInt(s.substring(1, 1 + 1), 10);
                             int[] drawColors = dConfig.COLOR_EQUIP[quality];
                             s = s.substring(2);
-                            // i_index counts '@' segments across the whole call, so successive
+                            // colorIndex counts '@' segments across the whole call, so successive
                             // tagged lines take successive entries of their quality's colour list.
                             // The picked colour stays for the untagged lines after it.
-                            color = drawColors[i_index++];
+                            color = drawColors[colorIndex++];
                         }
                         FontDrawer.drawDualString(g, s, new_x, baseline + offY, anchor, color, crcb);
                         break;
@@ -552,89 +552,88 @@ public final class UITools {
 
         if (dir == UITools.MOVE_DIR_RIGHT) {
             for (int i = 0; i < k; i++) {
-                // Offset a starts at -width and the exit target c is -width too. The entry move in
-                // checkUIMoveDest brings a back to 0.
-                UIdata.moveSpace[ui][i].a = -r[2];
-                UIdata.moveSpace[ui][i].c = -r[2];
+                // offsetX starts at -width and the exit target exitX is -width too. The entry move in
+                // checkUIMoveDest brings offsetX back to 0.
+                UIdata.moveSpace[ui][i].offsetX = -r[2];
+                UIdata.moveSpace[ui][i].exitX = -r[2];
             }
         }
         if (dir == UITools.MOVE_DIR_LEFT) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].a = r[2];
-                UIdata.moveSpace[ui][i].c = r[2];
+                UIdata.moveSpace[ui][i].offsetX = r[2];
+                UIdata.moveSpace[ui][i].exitX = r[2];
             }
         }
         if (dir == UITools.MOVE_DIR_DOWN) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].b = -r[3];
-                UIdata.moveSpace[ui][i].d = -r[3];
+                UIdata.moveSpace[ui][i].offsetY = -r[3];
+                UIdata.moveSpace[ui][i].exitY = -r[3];
             }
         }
         if (dir == UITools.MOVE_DIR_UP) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].b = r[3];
-                UIdata.moveSpace[ui][i].d = r[3];
+                UIdata.moveSpace[ui][i].offsetY = r[3];
+                UIdata.moveSpace[ui][i].exitY = r[3];
             }
         }
         // The "2" directions set only the exit target and leave the start offset as it was.
         if (dir == UITools.MOVE_DIR_RIGHT2) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].c = -r[2];
+                UIdata.moveSpace[ui][i].exitX = -r[2];
             }
         }
         if (dir == UITools.MOVE_DIR_LEFT2) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].c = r[2];
+                UIdata.moveSpace[ui][i].exitX = r[2];
             }
         }
         if (dir == UITools.MOVE_DIR_DOWN2) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].d = -r[3];
+                UIdata.moveSpace[ui][i].exitY = -r[3];
             }
         }
         if (dir == UITools.MOVE_DIR_UP2) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].d = r[3];
+                UIdata.moveSpace[ui][i].exitY = r[3];
             }
         }
 
         if (dir == UITools.MOVE_DIR_NULL) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].a = 0;
-                UIdata.moveSpace[ui][i].c = 0;
-                UIdata.moveSpace[ui][i].b = 0;
-                UIdata.moveSpace[ui][i].d = 0;
+                UIdata.moveSpace[ui][i].offsetX = 0;
+                UIdata.moveSpace[ui][i].exitX = 0;
+                UIdata.moveSpace[ui][i].offsetY = 0;
+                UIdata.moveSpace[ui][i].exitY = 0;
             }
         }
     }
 
     public static boolean checkUIMoveDest(int ui, boolean x, boolean y, boolean isExit) {
         boolean finished = false;
-        int k = UIdata.m_formData[ui].length;
+        int length = UIdata.m_formData[ui].length;
         int moveX = 0,
                 moveY = 0;
 
         // The direction is read from the last element only, so all elements are expected to travel
         // the same way.
-        int length = k;
         if (isExit) {
             moveX = 0;
             moveY = 0;
-            moveX = +UIdata.moveSpace[ui][length - 1].c;
-            moveY = +UIdata.moveSpace[ui][length - 1].d;
+            moveX = +UIdata.moveSpace[ui][length - 1].exitX;
+            moveY = +UIdata.moveSpace[ui][length - 1].exitY;
         } else {
             moveX = +0;
             moveY = +0;
-            moveX -= UIdata.moveSpace[ui][length - 1].a;
-            moveY -= UIdata.moveSpace[ui][length - 1].b;
+            moveX -= UIdata.moveSpace[ui][length - 1].offsetX;
+            moveY -= UIdata.moveSpace[ui][length - 1].offsetY;
         }
 
         int elX = 0,
                 elY = 0;
 
         short[] block = UIdata.getBlock(ui, 1);
-        // e grows by 15 per call while moving and is cleared once finished.
-        UIdata.moveSpace[ui][length - 1].e += 15;
+        // moveTime grows by 15 per call while moving and is cleared once finished.
+        UIdata.moveSpace[ui][length - 1].moveTime += 15;
 
         if (x) {
             // Only the sign of elX survives, because the step is replaced below by a block
@@ -674,41 +673,40 @@ public final class UITools {
             elY = +block[3] / 4;
         }
 
-        for (int i = 0; i < k; i++) {
+        for (int i = 0; i < length; i++) {
             // finished keeps only the last element's result.
             finished = doUIMove(ui, i, elX, elY, isExit);
         }
 
         if (finished) {
-            UIdata.moveSpace[ui][length - 1].e = 0;
+            UIdata.moveSpace[ui][length - 1].moveTime = 0;
         }
         return finished;
     }
 
     public static boolean checkUIMoveDest(int ui, int mod, boolean isExit) {
         boolean finished = false;
-        int k = UIdata.m_formData[ui].length;
+        int length = UIdata.m_formData[ui].length;
         int moveX = 0,
                 moveY = 0;
 
-        int length = k;
         if (isExit) {
             moveX = 0;
             moveY = 0;
-            moveX = +UIdata.moveSpace[ui][length - 1].c;
-            moveY = +UIdata.moveSpace[ui][length - 1].d;
+            moveX = +UIdata.moveSpace[ui][length - 1].exitX;
+            moveY = +UIdata.moveSpace[ui][length - 1].exitY;
         } else {
             moveX = +0;
             moveY = +0;
-            moveX -= UIdata.moveSpace[ui][length - 1].a;
-            moveY -= UIdata.moveSpace[ui][length - 1].b;
+            moveX -= UIdata.moveSpace[ui][length - 1].offsetX;
+            moveY -= UIdata.moveSpace[ui][length - 1].offsetY;
         }
 
         int elX = 0,
                 elY = 0;
 
         short[] block = UIdata.getBlock(ui, 1);
-        UIdata.moveSpace[ui][length - 1].e += 15;
+        UIdata.moveSpace[ui][length - 1].moveTime += 15;
 
         // mod picks the axis; the "2" and NULL values move neither axis.
         boolean vertical = mod == UITools.MOVE_DIR_UP || mod == UITools.MOVE_DIR_DOWN;
@@ -748,7 +746,7 @@ public final class UITools {
             elY = +block[3] / 4;
         }
 
-        for (int i = 0; i < k; i++) {
+        for (int i = 0; i < length; i++) {
             if (UI_System.inOutStat != null && ui == UI_System.inOutStat[0][0] && !isExit
                     && UI_System.curInOutNum <= UI_System.inOutStat[1].length) {
                 // only the elements listed in the in/out state are moved in
@@ -773,76 +771,76 @@ public final class UITools {
         }
 
         if (finished) {
-            UIdata.moveSpace[ui][length - 1].e = 0;
+            UIdata.moveSpace[ui][length - 1].moveTime = 0;
         }
         return finished;
     }
 
     public static void setUIShake(int ui, int duration, int amp) {
-        UIdata.uiShake[ui].b = amp;
-        UIdata.uiShake[ui].c = duration;
-        UIdata.uiShake[ui].d = true;
+        UIdata.uiShake[ui].amplitude = amp;
+        UIdata.uiShake[ui].framesLeft = duration;
+        UIdata.uiShake[ui].active = true;
     }
 
     public static boolean doUIMove(int ui, int index, int moveX, int moveY, boolean isExit) {
         boolean finished = true;
         if (isExit) {
 
-            // The element is clamped at its target (c/d on exit, 0 on entry) so a step never
+            // The element is clamped at its target (exitX/exitY on exit, 0 on entry) so a step never
             // overshoots. The sign of the step picks the clamp side, and a zero step uses the >=
             // side. Returns true only when both axes are on target.
-            UIdata.moveSpace[ui][index].a += moveX;
-            UIdata.moveSpace[ui][index].b += moveY;
+            UIdata.moveSpace[ui][index].offsetX += moveX;
+            UIdata.moveSpace[ui][index].offsetY += moveY;
 
             if (moveX >= 0) {
-                if (UIdata.moveSpace[ui][index].a >= UIdata.moveSpace[ui][index].c) {
-                    UIdata.moveSpace[ui][index].a = UIdata.moveSpace[ui][index].c;
+                if (UIdata.moveSpace[ui][index].offsetX >= UIdata.moveSpace[ui][index].exitX) {
+                    UIdata.moveSpace[ui][index].offsetX = UIdata.moveSpace[ui][index].exitX;
                 }
             } else {
-                if (UIdata.moveSpace[ui][index].a <= UIdata.moveSpace[ui][index].c) {
-                    UIdata.moveSpace[ui][index].a = UIdata.moveSpace[ui][index].c;
+                if (UIdata.moveSpace[ui][index].offsetX <= UIdata.moveSpace[ui][index].exitX) {
+                    UIdata.moveSpace[ui][index].offsetX = UIdata.moveSpace[ui][index].exitX;
                 }
             }
 
             if (moveY >= 0) {
-                if (UIdata.moveSpace[ui][index].b >= UIdata.moveSpace[ui][index].d) {
-                    UIdata.moveSpace[ui][index].b = UIdata.moveSpace[ui][index].d;
+                if (UIdata.moveSpace[ui][index].offsetY >= UIdata.moveSpace[ui][index].exitY) {
+                    UIdata.moveSpace[ui][index].offsetY = UIdata.moveSpace[ui][index].exitY;
                 }
             } else {
-                if (UIdata.moveSpace[ui][index].b <= UIdata.moveSpace[ui][index].d) {
-                    UIdata.moveSpace[ui][index].b = UIdata.moveSpace[ui][index].d;
+                if (UIdata.moveSpace[ui][index].offsetY <= UIdata.moveSpace[ui][index].exitY) {
+                    UIdata.moveSpace[ui][index].offsetY = UIdata.moveSpace[ui][index].exitY;
                 }
             }
 
-            if (UIdata.moveSpace[ui][index].a != UIdata.moveSpace[ui][index].c
-                    || UIdata.moveSpace[ui][index].b != UIdata.moveSpace[ui][index].d) {
+            if (UIdata.moveSpace[ui][index].offsetX != UIdata.moveSpace[ui][index].exitX
+                    || UIdata.moveSpace[ui][index].offsetY != UIdata.moveSpace[ui][index].exitY) {
                 finished = false;
             }
         } else {
-            UIdata.moveSpace[ui][index].a += moveX;
-            UIdata.moveSpace[ui][index].b += moveY;
+            UIdata.moveSpace[ui][index].offsetX += moveX;
+            UIdata.moveSpace[ui][index].offsetY += moveY;
 
             if (moveX >= 0) {
-                if (UIdata.moveSpace[ui][index].a >= 0) {
-                    UIdata.moveSpace[ui][index].a = 0;
+                if (UIdata.moveSpace[ui][index].offsetX >= 0) {
+                    UIdata.moveSpace[ui][index].offsetX = 0;
                 }
             } else {
-                if (UIdata.moveSpace[ui][index].a <= 0) {
-                    UIdata.moveSpace[ui][index].a = 0;
+                if (UIdata.moveSpace[ui][index].offsetX <= 0) {
+                    UIdata.moveSpace[ui][index].offsetX = 0;
                 }
             }
 
             if (moveY >= 0) {
-                if (UIdata.moveSpace[ui][index].b >= 0) {
-                    UIdata.moveSpace[ui][index].b = 0;
+                if (UIdata.moveSpace[ui][index].offsetY >= 0) {
+                    UIdata.moveSpace[ui][index].offsetY = 0;
                 }
             } else {
-                if (UIdata.moveSpace[ui][index].b <= 0) {
-                    UIdata.moveSpace[ui][index].b = 0;
+                if (UIdata.moveSpace[ui][index].offsetY <= 0) {
+                    UIdata.moveSpace[ui][index].offsetY = 0;
                 }
             }
-            if (UIdata.moveSpace[ui][index].a != 0
-                    || UIdata.moveSpace[ui][index].b != 0) {
+            if (UIdata.moveSpace[ui][index].offsetX != 0
+                    || UIdata.moveSpace[ui][index].offsetY != 0) {
                 finished = false;
             }
         }
@@ -859,26 +857,26 @@ public final class UITools {
 
         if (dir == UITools.MOVE_DIR_RIGHT) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].a = 0;
-                UIdata.moveSpace[ui][i].c = -r[2];
+                UIdata.moveSpace[ui][i].offsetX = 0;
+                UIdata.moveSpace[ui][i].exitX = -r[2];
             }
         }
         if (dir == UITools.MOVE_DIR_LEFT) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].a = 0;
-                UIdata.moveSpace[ui][i].c = r[2];
+                UIdata.moveSpace[ui][i].offsetX = 0;
+                UIdata.moveSpace[ui][i].exitX = r[2];
             }
         }
         if (dir == UITools.MOVE_DIR_DOWN) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].b = 0;
-                UIdata.moveSpace[ui][i].d = -r[3];
+                UIdata.moveSpace[ui][i].offsetY = 0;
+                UIdata.moveSpace[ui][i].exitY = -r[3];
             }
         }
         if (dir == UITools.MOVE_DIR_UP) {
             for (int i = 0; i < k; i++) {
-                UIdata.moveSpace[ui][i].b = 0;
-                UIdata.moveSpace[ui][i].d = r[3];
+                UIdata.moveSpace[ui][i].offsetY = 0;
+                UIdata.moveSpace[ui][i].exitY = r[3];
             }
         }
     }

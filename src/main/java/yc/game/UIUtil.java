@@ -27,8 +27,8 @@ public class UIUtil {
 	 */
 	public static boolean isPointerInRect(int form, int element, short[] r, int x, int y) {
 		if (form >= 0) {
-			x -= UIdata.moveSpace[form][element].a;
-			y -= UIdata.moveSpace[form][element].b;
+			x -= UIdata.moveSpace[form][element].offsetX;
+			y -= UIdata.moveSpace[form][element].offsetY;
 		}
 		return x >= r[0] && x < r[0] + r[2] && y >= r[1] && y < r[1] + r[3];
 	}

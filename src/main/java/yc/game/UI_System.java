@@ -140,7 +140,7 @@ public class UI_System {
 				break;
 			case UI_LEVEL_ENTRY:
 				if (UIUtil.isPointerInBlock(UI_LEVEL_ENTRY, 6, x, y)) {
-					CGame.initLoad_Common(XZhuXian.curGuanKaLevel, 146, 350, 1, false);
+					CGame.initLoad_Common(XZhuXian.curGuanKaLevel, CGame.START_X, CGame.START_Y, 1, false);
 					setUIState(0);
 				} else if (UIUtil.isPointerInBlock(UI_LEVEL_ENTRY, 7, x, y)) {
 					CGame.setState(CGame.STATE_PLAY);
@@ -563,8 +563,8 @@ public class UI_System {
 				Record.RECORD_CUR_ID = (byte) (heroRow + 1);
 				SoundManage.sfxpool.playSfx(SfxID.lol_huanren, 1);
 				CGame.curHero.setState(XHero.ST_CHANGE);
-				XObject.setRes(12);
-				XObject.setRes(11);
+				XObject.setRes(dActorClass.CLASS_ID_ZS_RENMING);
+				XObject.setRes(dActorClass.CLASS_ID_OBJ_CHONGWU);
 				close();
 			}
 		} else if (UIUtil.isPointerInBlock(UI_HERO, 10, x, y)) {
@@ -578,13 +578,13 @@ public class UI_System {
 	 */
 	public static void drawFrame(Graphics g, int form) {
 		UIdata.Shake s = UIdata.uiShake[form];
-		if (s.d && --s.c <= 0) {
-			s.d = false;
+		if (s.active && --s.framesLeft <= 0) {
+			s.active = false;
 		}
 		UIdata.Move[] ms = UIdata.moveSpace[form];
 		for (int i = 0; i < ms.length; i++) {
-			ms[i].posX = ms[i].a + UIdata.shakeX(form);
-			ms[i].posY = ms[i].b;
+			ms[i].posX = ms[i].offsetX + UIdata.shakeX(form);
+			ms[i].posY = ms[i].offsetY;
 			if (UIdata.m_formData[form][i][4] != UIdata.STAMP) {
 				UIdata.drawBlock(g, form, i);
 			}

@@ -40,17 +40,18 @@ public class UIdata {
 	public static Shake[]				uiShake;
 
 	/**
-	 * Slide state of one element: (a, b) its offset now, (c, d) its exit offset, e the move
-	 * counter; (posX, posY) the offset it was last drawn at by UI_System.drawFrame, shake included.
+	 * Slide state of one element: (offsetX, offsetY) its offset now, (exitX, exitY) its exit
+	 * offset, moveTime the move counter; (posX, posY) the offset it was last drawn at by
+	 * UI_System.drawFrame, shake included.
 	 */
 	public static class Move {
-		public int	a, b, c, d, e, posX, posY;
+		public int	offsetX, offsetY, exitX, exitY, moveTime, posX, posY;
 	}
 
-	/** Shake of one form: amplitude b pixels, c frames left, active while d. */
+	/** Shake of one form: amplitude pixels, framesLeft frames left, while active. */
 	public static class Shake {
-		public int		b, c;
-		public boolean	d;
+		public int		amplitude, framesLeft;
+		public boolean	active;
 	}
 
 	/**
@@ -70,22 +71,22 @@ public class UIdata {
 		ArrayList<String[]> rows = new ArrayList<>();
 		int forms = 0;
 		for (String line; (line = in.readLine()) != null;) {
-			String[] t = line.trim().split("\\s+");
-			if (t[0].length() == 0 || t[0].startsWith("#")) {
+			String[] fields = line.trim().split("\\s+");
+			if (fields[0].length() == 0 || fields[0].startsWith("#")) {
 				continue;
 			}
-			if (t[0].equals("offset")) {
-				UI_offset_X = Short.parseShort(t[1]);
-				UI_offset_Y = Short.parseShort(t[2]);
+			if (fields[0].equals("offset")) {
+				UI_offset_X = Short.parseShort(fields[1]);
+				UI_offset_Y = Short.parseShort(fields[2]);
 				continue;
 			}
-			rows.add(t);
-			forms = Math.max(forms, Integer.parseInt(t[0]) + 1);
+			rows.add(fields);
+			forms = Math.max(forms, Integer.parseInt(fields[0]) + 1);
 		}
 		int[] size = new int[forms];
-		for (String[] t : rows) {
-			int f = Integer.parseInt(t[0]);
-			size[f] = Math.max(size[f], Integer.parseInt(t[1]) + 1);
+		for (String[] fields : rows) {
+			int f = Integer.parseInt(fields[0]);
+			size[f] = Math.max(size[f], Integer.parseInt(fields[1]) + 1);
 		}
 		m_formData = new short[forms][][];
 		colors = new int[forms][];
@@ -106,16 +107,16 @@ public class UIdata {
 				moveSpace[f][b] = new Move();
 			}
 		}
-		for (String[] t : rows) {
-			int f = Integer.parseInt(t[0]);
-			int b = Integer.parseInt(t[1]);
+		for (String[] fields : rows) {
+			int f = Integer.parseInt(fields[0]);
+			int b = Integer.parseInt(fields[1]);
 			short[] r = m_formData[f][b];
 			for (int i = 0; i < 4; i++) {
-				r[i] = Short.parseShort(t[2 + i]);
+				r[i] = Short.parseShort(fields[2 + i]);
 			}
-			r[4] = (short) Arrays.asList(KINDS).indexOf(t[6]);
-			colors[f][b] = (int) Long.parseLong(t[7], 16);
-			labels[f][b] = t.length > 8 ? t[8] : null;
+			r[4] = (short) Arrays.asList(KINDS).indexOf(fields[6]);
+			colors[f][b] = (int) Long.parseLong(fields[7], 16);
+			labels[f][b] = fields.length > 8 ? fields[8] : null;
 		}
 	}
 
@@ -136,15 +137,15 @@ public class UIdata {
 	/** A new {x, y, w, h} of the block where it is on screen now: slide and shake applied. */
 	static short[] getDrawnBlock(int form, int block) {
 		short[] r = getOffsetBlock(form, block);
-		r[0] += moveSpace[form][block].a + shakeX(form);
-		r[1] += moveSpace[form][block].b;
+		r[0] += moveSpace[form][block].offsetX + shakeX(form);
+		r[1] += moveSpace[form][block].offsetY;
 		return r;
 	}
 
 	/** The form's shake offset this frame: plus or minus the amplitude on alternate frames. */
 	static int shakeX(int form) {
 		Shake s = uiShake[form];
-		return !s.d ? 0 : (s.c & 1) == 0 ? s.b : -s.b;
+		return !s.active ? 0 : (s.framesLeft & 1) == 0 ? s.amplitude : -s.amplitude;
 	}
 
 	/** Draws the block's art where it is now. */
