@@ -43,7 +43,7 @@ public class XBOSS extends XObject
   public static final byte PRO_BASIC_LEN = 12;
 
   /**
-   * Indices into property. The code below uses the literal numbers.
+   * Indices into property.
    */
   public static final int PRO_OBJ_JUMP_HEIGHT = 23;
 
@@ -137,7 +137,7 @@ public class XBOSS extends XObject
 
   public static final byte PRO_START = PRO_ENEMY_CARRY_MONEY;
   /**
-   * Matches new int[59] in initProperty.
+   * Length of property, as allocated in initProperty.
    */
   public static final int PRO_LENGTH = 59;
   /**
@@ -273,29 +273,29 @@ public class XBOSS extends XObject
    */
   public void initPath()
   {
-    if (this.baseInfo[21] != -1)
+    if (this.baseInfo[INFO_PATH_ID] != -1)
     {
-      this.pathData = new short[(CFlyerData.pathGroups[this.baseInfo[21]]).length][5];
+      this.pathData = new short[(CFlyerData.pathGroups[this.baseInfo[INFO_PATH_ID]]).length][5];
       for (int i = 0; i < this.pathData.length; ++i)
       {
         for (int j = 0; j < this.pathData[0].length; ++j)
         {
-          this.pathData[i][0] = CFlyerData.pathGroups[this.baseInfo[21]][i][0];
-          this.pathData[i][1] = CFlyerData.pathGroups[this.baseInfo[21]][i][1];
+          this.pathData[i][0] = CFlyerData.pathGroups[this.baseInfo[INFO_PATH_ID]][i][0];
+          this.pathData[i][1] = CFlyerData.pathGroups[this.baseInfo[INFO_PATH_ID]][i][1];
           this.pathData[i][2] = 0;
           // The pair index starts at 1, the same value doPathMove resets it to, so pair 0 of each
           // step row is never read as an offset.
           this.pathData[i][3] = 1;
-          this.pathData[i][4] = CFlyerData.pathGroups[this.baseInfo[21]][i][2];
+          this.pathData[i][4] = CFlyerData.pathGroups[this.baseInfo[INFO_PATH_ID]][i][2];
         }
       }
       setAnimationAction(this.pathData[0][4]);
-      this.property[37] = 0;
+      this.property[PRO_PATH_END] = 0;
     }
     else
     {
-      this.property[37] = 1;
-      setState((short)this.property[38]);
+      this.property[PRO_PATH_END] = 1;
+      setState((short)this.property[PRO_PATH_INIT_STATE]);
     }
   }
 
@@ -310,36 +310,36 @@ public class XBOSS extends XObject
     this.nextFace = getFaceWithDir(getDirFaceWith(CGame.curHero.baseInfo[8], CGame.curHero.baseInfo[9], 8));
     switch (this.actionType)
     {
-    case 1:
-    case 9:
+    case ORDER_MOVE_UP:
+    case ORDER_RUN_UP:
       this.for_dir = 2;
       break;
-    case 2:
-    case 10:
+    case ORDER_MOVE_DOWN:
+    case ORDER_RUN_DOWN:
       this.for_dir = 3;
       break;
-    case 3:
-    case 11:
+    case ORDER_MOVE_LEFT:
+    case ORDER_RUN_LEFT:
       this.for_dir = 0;
       break;
-    case 4:
-    case 12:
+    case ORDER_MOVE_RIGHT:
+    case ORDER_RUN_RIGHT:
       this.for_dir = 1;
       break;
-    case 5:
-    case 13:
+    case ORDER_MOVE_UP_LEFT:
+    case ORDER_RUN_UP_LEFT:
       this.for_dir = 4;
       break;
-    case 6:
-    case 14:
+    case ORDER_MOVE_UP_RIGHT:
+    case ORDER_RUN_UP_RIGHT:
       this.for_dir = 5;
       break;
-    case 7:
-    case 15:
+    case ORDER_MOVE_DOWN_LEFT:
+    case ORDER_RUN_DOWN_LEFT:
       this.for_dir = 6;
       break;
-    case 8:
-    case 16:
+    case ORDER_MOVE_DOWN_RIGHT:
+    case ORDER_RUN_DOWN_RIGHT:
       this.for_dir = 7;
       break;
     default:
@@ -471,14 +471,14 @@ public class XBOSS extends XObject
       if (XEnemy.isEnemyDie)
       {
         this.hp = 0;
-        setState((short)22);
+        setState(ST_OBJ_DIE);
       }
       // One-off coin drop when HP first falls below half, only for animation ids 20 to 22.
       // hasDroppedMoney keeps it from repeating. Each coin may become an HP pickup on an
       // isHappened(50) roll.
       if ((this.baseInfo[6] >= 20) && (this.baseInfo[6] <= 22) && (!this.hasDroppedMoney) && (this.hp < this.maxHp / 2))
       {
-        for (int i = 0; i < this.property[46]; ++i)
+        for (int i = 0; i < this.property[PRO_ENEMY_CARRY_MONEY]; ++i)
         {
           XObject goods = CGame.getObject(Goods.OBJECT_MONEY_ID);
           if ((goods instanceof XMoney))
@@ -514,7 +514,7 @@ public class XBOSS extends XObject
         else
         {
           if (isActionOver())
-            setState((short)0);
+            setState(ST_OBJ_STAND);
 
           if (this.dotTimer % (CGame.FPS_RATE >> 1) == 0L)
           {
@@ -575,14 +575,14 @@ public class XBOSS extends XObject
       // tick.
       if (SLEEP_OPEN)
       {
-        if ((this.baseInfo[3] != 22) && (this.baseInfo[3] != 14) && (this.baseInfo[3] != 15) && (this.baseInfo[3] != 16) && (this.baseInfo[3] != 21) && (this.baseInfo[3] != 22))
+        if ((this.baseInfo[3] != ST_OBJ_DIE) && (this.baseInfo[3] != ST_OBJ_STAND_HURT) && (this.baseInfo[3] != ST_OBJ_STAND_HURT2) && (this.baseInfo[3] != ST_OBJ_STAND_HURT3) && (this.baseInfo[3] != ST_OBJ_UP) && (this.baseInfo[3] != ST_OBJ_DIE))
         {
-          setState((short)0);
+          setState(ST_OBJ_STAND);
         }
       }
       // While property[37] is 0 the boss only follows its path. After that, scripted actions from
       // scanScript take precedence over the AI.
-      if (this.property[37] == 0)
+      if (this.property[PRO_PATH_END] == 0)
       {
         doPathMove();
       }
@@ -595,7 +595,7 @@ public class XBOSS extends XObject
         getActionType();
 
         // Facing is not re-aimed at the hero while lying or in hurt states 14 to 20.
-        if ((this.baseInfo[3] != 23) && (this.baseInfo[3] != 24) && (this.baseInfo[3] != 14) && (this.baseInfo[3] != 15) && (this.baseInfo[3] != 16) && (this.baseInfo[3] != 17) && (this.baseInfo[3] != 18) && (this.baseInfo[3] != 19) && (this.baseInfo[3] != 20))
+        if ((this.baseInfo[3] != ST_OBJ_LIE) && (this.baseInfo[3] != ST_OBJ_LIE1) && (this.baseInfo[3] != ST_OBJ_STAND_HURT) && (this.baseInfo[3] != ST_OBJ_STAND_HURT2) && (this.baseInfo[3] != ST_OBJ_STAND_HURT3) && (this.baseInfo[3] != ST_OBJ_AIR_HURT1) && (this.baseInfo[3] != ST_OBJ_AIR_HURT2) && (this.baseInfo[3] != ST_OBJ_AIR_HURT3) && (this.baseInfo[3] != ST_OBJ_AIR_HURT4))
         {
           updataFaceAndForDir();
           if (this.baseInfo[15] != this.for_dir)
@@ -616,44 +616,44 @@ public class XBOSS extends XObject
         }
         switch (this.baseInfo[3])
         {
-        case 0:
+        case ST_OBJ_STAND:
           doStand();
           break;
-        case 1:
+        case ST_OBJ_MOVE:
           doMove();
           break;
-        case 2:
-          setState((short)0);
+        case ST_OBJ_WAIT1:
+          setState(ST_OBJ_STAND);
           break;
-        case 3:
+        case ST_OBJ_RUN:
           doRun();
           break;
-        case 4:
-        case 5:
-        case 6:
-        case 7:
+        case ST_OBJ_STAND_ATTACK1:
+        case ST_OBJ_STAND_ATTACK2:
+        case ST_OBJ_STAND_ATTACK3:
+        case ST_OBJ_STAND_ATTACK4:
           doStandAttack();
           break;
-        case 8:
-        case 9:
-        case 10:
-        case 11:
+        case ST_OBJ_RUN_ATTACK:
+        case ST_OBJ_RUN_ATTACK2:
+        case ST_OBJ_RUN_ATTACK3:
+        case ST_OBJ_RUN_ATTACK4:
           doRunAttack();
           break;
-        case 13:
+        case ST_OBJ_RECOVERY:
           doRecovery();
           break;
-        case 14:
-        case 15:
-        case 16:
+        case ST_OBJ_STAND_HURT:
+        case ST_OBJ_STAND_HURT2:
+        case ST_OBJ_STAND_HURT3:
           this.showHpTime = 30;
           isshowHpTime = true;
           doStandHurt();
           break;
         // Same landing logic as doAirHurt, except these states land in lie state 23 instead of 24.
-        case 17:
-        case 18:
-        case 20:
+        case ST_OBJ_AIR_HURT1:
+        case ST_OBJ_AIR_HURT2:
+        case ST_OBJ_AIR_HURT4:
           if (this.baseInfo[15] != this.for_dir)
           {
             setFace();
@@ -669,41 +669,41 @@ public class XBOSS extends XObject
 
             CGame.curHero.AIR_DIR = -1;
             dropInAirHurt = true;
-            setState((short)23);
+            setState(ST_OBJ_LIE);
           }
           if (!(checkFlag(4096)))
           {
             moveAStepTowards(14, getActionVX(), getActionVY());
           }
           break;
-        case 19:
+        case ST_OBJ_AIR_HURT3:
           doAirHurt();
           break;
-        case 21:
+        case ST_OBJ_UP:
           doUP();
           break;
-        case 22:
+        case ST_OBJ_DIE:
           doDie();
           break;
-        case 23:
-        case 24:
+        case ST_OBJ_LIE:
+        case ST_OBJ_LIE1:
           this.showHpTime = 30;
           isshowHpTime = true;
           doLie();
           break;
-        case 25:
+        case ST_OBJ_SHOW:
           if (isActionOver()) {
-            setState((short)0);
+            setState(ST_OBJ_STAND);
           }
           break;
-        case 26:
+        case ST_OBJ_APPARE:
           if (isActionOver()) {
-            setState((short)0);
+            setState(ST_OBJ_STAND);
           }
           break;
         // State 27 ends by placing the boss 15 px right of and 2 px above the hero, facing the way
         // the hero faces, then plays appear state 26.
-        case 27:
+        case ST_OBJ_DISAPPARE:
           if (isActionOver())
           {
             setXY((short)(CGame.curHero.baseInfo[8] + 15), (short)(CGame.curHero.baseInfo[9] - 2));
@@ -716,14 +716,14 @@ public class XBOSS extends XObject
               setFace();
               setDir();
             }
-            setState((short)26);
+            setState(ST_OBJ_APPARE);
           }
           break;
         // State 28 counts ticks in dieLieLogic, then hands over to state 27.
-        case 28:
+        case ST_OBJ_DIELIEHUHRT:
           this.dieLieLogic += 1;
           if (isActionOver())
-            setState((short)27);
+            setState(ST_OBJ_DISAPPARE);
           break;
         case 100:
           doAutoMove();
@@ -748,30 +748,30 @@ public class XBOSS extends XObject
    */
   public void checkEffectAdd(Graphics g)
   {
-    if ((this.property[53] != -1) && (this.property[54] > 0))
+    if ((this.property[PRO_EFFECTID] != -1) && (this.property[PRO_EFFECTTIME] > 0))
     {
       Animation effectAnimation = CGame.animations[10];
-      switch (this.property[53])
+      switch (this.property[PRO_EFFECTID])
       {
       case 0:
-        if ((this.property[54] % 10 == 0) && (this.hp > 0))
+        if ((this.property[PRO_EFFECTTIME] % 10 == 0) && (this.hp > 0))
           addHP(-20);
-        effectAnimation.drawFrameWithNoSuit(g, this.property[53], this.effAsc[0], this.baseInfo[8] - CGame.cameraTX, this.baseInfo[9] - CGame.cameraTY - 10, this.baseInfo[15] == 0, false);
-        effectAnimation.updateActionSquenceController((short)this.property[53], this.effAsc);
+        effectAnimation.drawFrameWithNoSuit(g, this.property[PRO_EFFECTID], this.effAsc[0], this.baseInfo[8] - CGame.cameraTX, this.baseInfo[9] - CGame.cameraTY - 10, this.baseInfo[15] == 0, false);
+        effectAnimation.updateActionSquenceController((short)this.property[PRO_EFFECTID], this.effAsc);
         break;
       case 3:
-        effectAnimation.drawFrameWithNoSuit(g, this.property[53], this.effAsc[0], this.baseInfo[8] - CGame.cameraTX, this.baseInfo[9] - CGame.cameraTY - 10, this.baseInfo[15] == 0, false);
-        effectAnimation.updateActionSquenceController((short)this.property[53], this.effAsc);
+        effectAnimation.drawFrameWithNoSuit(g, this.property[PRO_EFFECTID], this.effAsc[0], this.baseInfo[8] - CGame.cameraTX, this.baseInfo[9] - CGame.cameraTY - 10, this.baseInfo[15] == 0, false);
+        effectAnimation.updateActionSquenceController((short)this.property[PRO_EFFECTID], this.effAsc);
         break;
       default:
         break;
       }
     }
-    if (this.property[54] > 0)
+    if (this.property[PRO_EFFECTTIME] > 0)
     {
-      this.property[54] -= 1;
-      if (this.property[54] == 0)
-        this.property[53] = -1;
+      this.property[PRO_EFFECTTIME] -= 1;
+      if (this.property[PRO_EFFECTTIME] == 0)
+        this.property[PRO_EFFECTID] = -1;
     }
   }
 
@@ -787,7 +787,7 @@ public class XBOSS extends XObject
     if (this.baseInfo[9] >= this.hurtHappendY)
     {
       clearFlag(4096);
-      setState((short)22);
+      setState(ST_OBJ_DIE);
     }
     if (!(checkFlag(4096)))
     {
@@ -810,7 +810,7 @@ public class XBOSS extends XObject
       }
       else
       {
-        setState((short)21);
+        setState(ST_OBJ_UP);
       }
     }
     hurtObjS();
@@ -821,7 +821,7 @@ public class XBOSS extends XObject
   {
     this.showHpTime = 30;
     if (isActionOver())
-      setState((short)21);
+      setState(ST_OBJ_UP);
     moveAStepTowards(this.baseInfo[15], getActionVX(), this.property[1]);
     if (isKeyFrame())
       getAttackFrameMoveDistance();
@@ -830,7 +830,7 @@ public class XBOSS extends XObject
   public void doSit()
   {
     if (isActionOver())
-      setState((short)0);
+      setState(ST_OBJ_STAND);
   }
 
   public void doStandHurt() {
@@ -842,10 +842,10 @@ public class XBOSS extends XObject
       // stand.
       if (!(this.beHurt))
       {
-        if (this.baseInfo[3] == 16)
-          setState((short)21);
+        if (this.baseInfo[3] == ST_OBJ_STAND_HURT3)
+          setState(ST_OBJ_UP);
         else {
-          setState((short)0);
+          setState(ST_OBJ_STAND);
         }
       }
     }
@@ -858,7 +858,7 @@ public class XBOSS extends XObject
     if ((isActionOver()) && (!(this.beHurt)))
     {
       this.baseInfo[9] = this.hurtHappendY;
-      setState((short)0);
+      setState(ST_OBJ_STAND);
     }
     moveAStepTowards(this.baseInfo[15], getActionVX(), this.property[1]);
   }
@@ -867,7 +867,7 @@ public class XBOSS extends XObject
     setDir();
     setFace();
     if (isActionOver()) {
-      setState((short)23);
+      setState(ST_OBJ_LIE);
 
       beginAirHurt();
     }
@@ -881,7 +881,7 @@ public class XBOSS extends XObject
   public void doGrasped() {
     if ((this.logicRunTime > 30) || (CGame.curHero.dieStarted == -1))
     {
-      setState((short)0);
+      setState(ST_OBJ_STAND);
       setHeroState((short)0);
     }
   }
@@ -892,12 +892,12 @@ public class XBOSS extends XObject
    */
   public void doShoot() {
     if (isKeyFrame()) {
-      if (this.baseInfo[22] >= 0)
+      if (this.baseInfo[INFO_BULLET_ID] >= 0)
       {
         short pBullet_X = getAttackBox()[0];
         short pBullet_Y = getAttackBox()[1];
 
-        Bullet.add("Enemy " + this.baseInfo[1] + ": bulletID=" + this.baseInfo[22], this.baseInfo[22], this.baseInfo[16] == 0, pBullet_X, this.baseInfo[9], Math.abs(pBullet_Y - this.baseInfo[9]), this);
+        Bullet.add("Enemy " + this.baseInfo[1] + ": bulletID=" + this.baseInfo[INFO_BULLET_ID], this.baseInfo[INFO_BULLET_ID], this.baseInfo[16] == 0, pBullet_X, this.baseInfo[9], Math.abs(pBullet_Y - this.baseInfo[9]), this);
       }
       else
       {
@@ -905,13 +905,13 @@ public class XBOSS extends XObject
       }
     }
     if (isActionOver())
-      setState((short)0);
+      setState(ST_OBJ_STAND);
   }
 
   public void doGiddy()
   {
     if (isActionOver())
-      setState((short)0);
+      setState(ST_OBJ_STAND);
   }
 
   public void doDie()
@@ -921,11 +921,10 @@ public class XBOSS extends XObject
     if (!(this.dieStarted))
     {
       this.isBurning = false;
-      int baseExp = this.PROS[11];
+      int baseExp = this.PROS[PRO_INDEX_EXP_NEED];
       // Experience doubles when the boss level property[45] is more than 6 above the first hero's
       // level: with the hero at 10, boss level 17 doubles and 16 does not.
-      int expGain = baseExp + ((CGame.heros[0].property[0] + 6 < this.property[45]) ? baseExp : 0);
-      CGame.curHero.addEXP(expGain);
+      CGame.curHero.addEXP(baseExp + ((CGame.heros[0].property[0] + 6 < this.property[PRO_ENEMY_LEVEL]) ? baseExp : 0));
       CGame.curHero.addMohua(2);
       CGame.curHero.killCount++;
       this.dieEffect.updataCartoonControl(CGame.effectAniID, (short)51, 120, 160, false, 1);
@@ -946,9 +945,9 @@ public class XBOSS extends XObject
       AchievementRecord.updatePersonalRecord((byte)3);
       // Coins drop only if property[46] and the property[48] chance are non-zero and the roll
       // passes. They are queued in CPet.GoodsPostion.
-      if ((this.property[46] != 0) && (Tools.isHappened(this.property[48])) && (this.property[48] != 0))
+      if ((this.property[PRO_ENEMY_CARRY_MONEY] != 0) && (Tools.isHappened(this.property[PRO_MONEY_RATE])) && (this.property[PRO_MONEY_RATE] != 0))
       {
-        for (int i = 0; i < this.property[46] + 0; ++i)
+        for (int i = 0; i < this.property[PRO_ENEMY_CARRY_MONEY]; ++i)
         {
           XObject goods = CGame.getObject(Goods.OBJECT_MONEY_ID);
           if ((goods instanceof XMoney))
@@ -985,20 +984,20 @@ public class XBOSS extends XObject
   public void doLie()
   {
     if ((isActionOver()) && (!(this.beHurt)))
-      setState((short)21);
+      setState(ST_OBJ_UP);
   }
 
   public void doUP()
   {
     hurtHero();
     if (isActionOver())
-      setState((short)0);
+      setState(ST_OBJ_STAND);
   }
 
   public void doJumpAttack()
   {
     if (isActionOver()) {
-      setState((short)0);
+      setState(ST_OBJ_STAND);
     }
     moveAStepTowards(this.baseInfo[15], getActionVX(), this.property[1]);
     if (isKeyFrame()) {
@@ -1009,7 +1008,7 @@ public class XBOSS extends XObject
   public void doRest()
   {
     if (this.logicRunTime > 40)
-      setState((short)0);
+      setState(ST_OBJ_STAND);
   }
 
   public void doAirHurt()
@@ -1029,7 +1028,7 @@ public class XBOSS extends XObject
 
       CGame.curHero.AIR_DIR = -1;
       dropInAirHurt = true;
-      setState((short)24);
+      setState(ST_OBJ_LIE1);
     }
     if (!(checkFlag(4096)))
     {
@@ -1084,22 +1083,22 @@ public class XBOSS extends XObject
    */
   public void doMove() {
     if (this.isFaceOpposite) {
-      setState((short)0);
+      setState(ST_OBJ_STAND);
     }
     else
       switch (this.actionType)
       {
-      case 0:
-        setState((short)0);
+      case ORDER_STAND:
+        setState(ST_OBJ_STAND);
         break;
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
+      case ORDER_MOVE_UP:
+      case ORDER_MOVE_DOWN:
+      case ORDER_MOVE_LEFT:
+      case ORDER_MOVE_RIGHT:
+      case ORDER_MOVE_UP_LEFT:
+      case ORDER_MOVE_UP_RIGHT:
+      case ORDER_MOVE_DOWN_LEFT:
+      case ORDER_MOVE_DOWN_RIGHT:
         if (this.baseInfo[15] != this.for_dir)
         {
           setFace();
@@ -1107,18 +1106,18 @@ public class XBOSS extends XObject
         }
         moveAStepTowards(this.baseInfo[15], this.property[1], this.property[1]);
         break;
-      case 9:
-      case 10:
-      case 11:
-      case 12:
-      case 13:
-      case 14:
-      case 15:
-      case 16:
-        setState((short)3);
+      case ORDER_RUN_UP:
+      case ORDER_RUN_DOWN:
+      case ORDER_RUN_LEFT:
+      case ORDER_RUN_RIGHT:
+      case ORDER_RUN_UP_LEFT:
+      case ORDER_RUN_UP_RIGHT:
+      case ORDER_RUN_DOWN_LEFT:
+      case ORDER_RUN_DOWN_RIGHT:
+        setState(ST_OBJ_RUN);
         break;
-      case 18:
-        setState((short)(8 + this.attackVariant));
+      case ORDER_ATTACK:
+        setState((short)(ST_OBJ_RUN_ATTACK + this.attackVariant));
         break;
       default:
         break;
@@ -1135,23 +1134,23 @@ public class XBOSS extends XObject
   public void doRun() {
     if (this.isFaceOpposite)
     {
-      setState((short)0);
+      setState(ST_OBJ_STAND);
     }
     else
     {
       switch (this.actionType)
       {
-      case 0:
-        setState((short)0);
+      case ORDER_STAND:
+        setState(ST_OBJ_STAND);
         break;
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
+      case ORDER_MOVE_UP:
+      case ORDER_MOVE_DOWN:
+      case ORDER_MOVE_LEFT:
+      case ORDER_MOVE_RIGHT:
+      case ORDER_MOVE_UP_LEFT:
+      case ORDER_MOVE_UP_RIGHT:
+      case ORDER_MOVE_DOWN_LEFT:
+      case ORDER_MOVE_DOWN_RIGHT:
         if (this.baseInfo[15] != this.for_dir)
         {
           setFace();
@@ -1159,14 +1158,14 @@ public class XBOSS extends XObject
         }
         moveAStepTowards(this.baseInfo[15], this.property[1], this.property[1]);
         break;
-      case 9:
-      case 10:
-      case 11:
-      case 12:
-      case 13:
-      case 14:
-      case 15:
-      case 16:
+      case ORDER_RUN_UP:
+      case ORDER_RUN_DOWN:
+      case ORDER_RUN_LEFT:
+      case ORDER_RUN_RIGHT:
+      case ORDER_RUN_UP_LEFT:
+      case ORDER_RUN_UP_RIGHT:
+      case ORDER_RUN_DOWN_LEFT:
+      case ORDER_RUN_DOWN_RIGHT:
         if (this.baseInfo[15] != this.for_dir)
         {
           setFace();
@@ -1174,8 +1173,8 @@ public class XBOSS extends XObject
         }
         moveAStepTowards(this.baseInfo[15], this.property[1], this.property[1]);
         break;
-      case 18:
-        setState((short)(8 + this.attackVariant));
+      case ORDER_ATTACK:
+        setState((short)(ST_OBJ_RUN_ATTACK + this.attackVariant));
         break;
       default:
         break;
@@ -1242,7 +1241,7 @@ public class XBOSS extends XObject
 
     if ((this.autoMoveDirChangeCounter >= 4) || ((this.baseInfo[8] == this.autoMoveEndX) && (this.baseInfo[9] == this.autoMoveEndY)))
     {
-      setState((short)0);
+      setState(ST_OBJ_STAND);
 
       setDirection(this.autoEndMoveDir);
       this.nextFace = getFaceWithDir(this.autoEndMoveDir);
@@ -1266,23 +1265,23 @@ public class XBOSS extends XObject
     {
       switch (this.actionType)
       {
-      case 0:
+      case ORDER_STAND:
         if (this.logicRunTime > 40)
         {
           if (Tools.isHappened(70, 100))
-            setState((short)1);
+            setState(ST_OBJ_MOVE);
           else
-            setState((short)3);
+            setState(ST_OBJ_RUN);
         }
         break;
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
+      case ORDER_MOVE_UP:
+      case ORDER_MOVE_DOWN:
+      case ORDER_MOVE_LEFT:
+      case ORDER_MOVE_RIGHT:
+      case ORDER_MOVE_UP_LEFT:
+      case ORDER_MOVE_UP_RIGHT:
+      case ORDER_MOVE_DOWN_LEFT:
+      case ORDER_MOVE_DOWN_RIGHT:
         // The first tick turns toward for_dir; movement starts on the next.
         if (this.baseInfo[15] != this.for_dir)
         {
@@ -1290,21 +1289,21 @@ public class XBOSS extends XObject
           setDir();
         }
         else {
-          setState((short)1);
+          setState(ST_OBJ_MOVE);
         }
         break;
-      case 9:
-      case 10:
-      case 11:
-      case 12:
-      case 13:
-      case 14:
-      case 15:
-      case 16:
-        setState((short)3);
+      case ORDER_RUN_UP:
+      case ORDER_RUN_DOWN:
+      case ORDER_RUN_LEFT:
+      case ORDER_RUN_RIGHT:
+      case ORDER_RUN_UP_LEFT:
+      case ORDER_RUN_UP_RIGHT:
+      case ORDER_RUN_DOWN_LEFT:
+      case ORDER_RUN_DOWN_RIGHT:
+        setState(ST_OBJ_RUN);
         break;
-      case 18:
-        setState((short)(4 + this.attackVariant));
+      case ORDER_ATTACK:
+        setState((short)(ST_OBJ_STAND_ATTACK1 + this.attackVariant));
         break;
       default:
         break;
@@ -1321,21 +1320,21 @@ public class XBOSS extends XObject
       hurtHero();
     switch (this.actionType)
     {
-    case 0:
+    case ORDER_STAND:
       if (isActionOver()) {
-        setState((short)0);
+        setState(ST_OBJ_STAND);
       }
       break;
-    case 1:
-    case 2:
-    case 3:
-    case 4:
-    case 5:
-    case 6:
-    case 7:
-    case 8:
+    case ORDER_MOVE_UP:
+    case ORDER_MOVE_DOWN:
+    case ORDER_MOVE_LEFT:
+    case ORDER_MOVE_RIGHT:
+    case ORDER_MOVE_UP_LEFT:
+    case ORDER_MOVE_UP_RIGHT:
+    case ORDER_MOVE_DOWN_LEFT:
+    case ORDER_MOVE_DOWN_RIGHT:
       if (isActionOver())
-        setState((short)1);
+        setState(ST_OBJ_MOVE);
 
       if (this.baseInfo[15] != this.for_dir)
       {
@@ -1344,16 +1343,16 @@ public class XBOSS extends XObject
       }
       moveAStepTowards(this.baseInfo[15], this.property[1], this.property[1]);
       break;
-    case 9:
-    case 10:
-    case 11:
-    case 12:
-    case 13:
-    case 14:
-    case 15:
-    case 16:
+    case ORDER_RUN_UP:
+    case ORDER_RUN_DOWN:
+    case ORDER_RUN_LEFT:
+    case ORDER_RUN_RIGHT:
+    case ORDER_RUN_UP_LEFT:
+    case ORDER_RUN_UP_RIGHT:
+    case ORDER_RUN_DOWN_LEFT:
+    case ORDER_RUN_DOWN_RIGHT:
       if (isActionOver())
-        setState((short)3);
+        setState(ST_OBJ_RUN);
 
       if (this.baseInfo[15] != this.for_dir)
       {
@@ -1361,9 +1360,9 @@ public class XBOSS extends XObject
         setDir();
       }
       break;
-    case 18:
+    case ORDER_ATTACK:
       if (isActionOver())
-        setState((short)0);
+        setState(ST_OBJ_STAND);
       break;
     default:
       break;
@@ -1373,7 +1372,7 @@ public class XBOSS extends XObject
   public void doRunAttack()
   {
     if (isActionOver()) {
-      setState((short)0);
+      setState(ST_OBJ_STAND);
     }
     moveAStepTowards(this.baseInfo[15], getActionVX(), this.property[1]);
     if (isKeyFrame()) {
@@ -1381,20 +1380,20 @@ public class XBOSS extends XObject
     }
     switch (this.actionType)
     {
-    case 0:
+    case ORDER_STAND:
       if (isActionOver())
-        setState((short)0);
+        setState(ST_OBJ_STAND);
       break;
-    case 1:
-    case 2:
-    case 3:
-    case 4:
-    case 5:
-    case 6:
-    case 7:
-    case 8:
+    case ORDER_MOVE_UP:
+    case ORDER_MOVE_DOWN:
+    case ORDER_MOVE_LEFT:
+    case ORDER_MOVE_RIGHT:
+    case ORDER_MOVE_UP_LEFT:
+    case ORDER_MOVE_UP_RIGHT:
+    case ORDER_MOVE_DOWN_LEFT:
+    case ORDER_MOVE_DOWN_RIGHT:
       if (isActionOver())
-        setState((short)1);
+        setState(ST_OBJ_MOVE);
 
       if (this.baseInfo[15] != this.for_dir)
       {
@@ -1403,16 +1402,16 @@ public class XBOSS extends XObject
       }
       moveAStepTowards(this.baseInfo[15], this.property[1], this.property[1]);
       break;
-    case 9:
-    case 10:
-    case 11:
-    case 12:
-    case 13:
-    case 14:
-    case 15:
-    case 16:
+    case ORDER_RUN_UP:
+    case ORDER_RUN_DOWN:
+    case ORDER_RUN_LEFT:
+    case ORDER_RUN_RIGHT:
+    case ORDER_RUN_UP_LEFT:
+    case ORDER_RUN_UP_RIGHT:
+    case ORDER_RUN_DOWN_LEFT:
+    case ORDER_RUN_DOWN_RIGHT:
       if (isActionOver())
-        setState((short)3);
+        setState(ST_OBJ_RUN);
 
       if (this.baseInfo[15] != this.for_dir)
       {
@@ -1421,9 +1420,9 @@ public class XBOSS extends XObject
       }
       moveAStepTowards(this.baseInfo[15], this.property[1], this.property[1]);
       break;
-    case 18:
+    case ORDER_ATTACK:
       if (isActionOver())
-        setState((short)0);
+        setState(ST_OBJ_STAND);
     }
   }
 
@@ -1441,15 +1440,15 @@ public class XBOSS extends XObject
     setDir();
     if (isActionOver())
     {
-      if (Tools.isHappened(this.property[34]))
+      if (Tools.isHappened(this.property[PRO_OBJ_MOVE_SPECIALLY]))
       {
-        if ((Tools.isHappened(30, 100)) && (this.property[32] != 0))
+        if ((Tools.isHappened(30, 100)) && (this.property[PRO_OBJ_ATTACK_PROBABILITY] != 0))
         {
-          setState((short)4);
+          setState(ST_OBJ_STAND_ATTACK1);
         }
-        else if ((Tools.isHappened(30, 100)) && (this.property[32] != 0))
+        else if ((Tools.isHappened(30, 100)) && (this.property[PRO_OBJ_ATTACK_PROBABILITY] != 0))
         {
-          setState((short)5);
+          setState(ST_OBJ_STAND_ATTACK2);
         }
         else if (Tools.isHappened(30, 100))
         {
@@ -1458,7 +1457,7 @@ public class XBOSS extends XObject
 
       }
       else {
-        setState((short)0);
+        setState(ST_OBJ_STAND);
       }
     }
     moveAStepTowards(this.baseInfo[15], this.property[1], this.property[1]);
@@ -1468,17 +1467,17 @@ public class XBOSS extends XObject
 
   /**
    * The bar is five segments of maxHp/5. hpCount counts lost segments (0 to 4). maxHp below 5
-   * makes the divisor 0. Example: maxHp 1000, hp 900, hpCount 0: the segment starts at 800 and j =
-   * 100*w/200, half the image width.
+   * makes the divisor 0. Example: maxHp 1000, hp 900, hpCount 0: the segment starts at 800 and
+   * fillWidth = 100*w/200, half the image width.
    */
   public void drawHp(Graphics g)
   {
     if (this.count > 0)
       this.count -= 1;
-    int i = this.maxHp / 5 * (4 - this.hpCount);
-    int j = (this.hp - i) * this.curHpImg.getWidth() / (this.maxHp / 5);
-    if (j > this.curHpImg.getWidth())
-      j = this.curHpImg.getWidth();
+    int segmentStart = this.maxHp / 5 * (4 - this.hpCount);
+    int fillWidth = (this.hp - segmentStart) * this.curHpImg.getWidth() / (this.maxHp / 5);
+    if (fillWidth > this.curHpImg.getWidth())
+      fillWidth = this.curHpImg.getWidth();
     // At most one segment is dropped per call. count 2 then shows d1 and d2 for one frame each
     // before the remaining-bar count returns.
     if ((this.hp <= this.maxHp / 5 * (4 - this.hpCount)) && (this.hpCount < 4))
@@ -1486,10 +1485,10 @@ public class XBOSS extends XObject
       this.hpCount += 1;
       this.count = 2;
       this.curHpImg = this.hpsImg[this.hpCount];
-      int m = this.maxHp / 5 * (4 - this.hpCount);
-      j = (this.hp - m) * this.curHpImg.getWidth() / (this.maxHp / 5);
-      if (j > this.curHpImg.getWidth())
-        j = this.curHpImg.getWidth();
+      int newSegmentStart = this.maxHp / 5 * (4 - this.hpCount);
+      fillWidth = (this.hp - newSegmentStart) * this.curHpImg.getWidth() / (this.maxHp / 5);
+      if (fillWidth > this.curHpImg.getWidth())
+        fillWidth = this.curHpImg.getWidth();
     }
     g.drawImage(this.xuecao1_img, 180, 100, 0);
     g.drawImage(this.xuecao2_img, 180 + this.xuecao1_img.getWidth(), 100, 0);
@@ -1497,7 +1496,7 @@ public class XBOSS extends XObject
     // them.
     for (int k = 4; k >= this.hpCount + 1; --k)
       g.drawImage(this.hpsImg[k], 202, 100 + this.curHpImg.getHeight() + 23, 36);
-    g.drawRegion(this.curHpImg, 0, 0, j, this.curHpImg.getHeight(), 0, 202, 100 + this.curHpImg.getHeight() + 23, 36);
+    g.drawRegion(this.curHpImg, 0, 0, fillWidth, this.curHpImg.getHeight(), 0, 202, 100 + this.curHpImg.getHeight() + 23, 36);
 
     StringBuffer sb = new StringBuffer();
     if (this.hp < 0)
@@ -1529,19 +1528,19 @@ public class XBOSS extends XObject
    */
   public void getActionType()
   {
-    this.actionType = 0;
+    this.actionType = ORDER_STAND;
 
-    // disX is the straight-line distance to the hero. disx and disy below are the per-axis gaps.
-    int disX = Tools.sqrt(Math.abs((this.baseInfo[8] - CGame.curHero.baseInfo[8]) * (this.baseInfo[8] - CGame.curHero.baseInfo[8]) + (this.baseInfo[9] - CGame.curHero.baseInfo[9]) * (this.baseInfo[9] - CGame.curHero.baseInfo[9])));
+    // The straight-line distance to the hero. disx and disy below are the per-axis gaps.
+    int distance = Tools.sqrt(Math.abs((this.baseInfo[8] - CGame.curHero.baseInfo[8]) * (this.baseInfo[8] - CGame.curHero.baseInfo[8]) + (this.baseInfo[9] - CGame.curHero.baseInfo[9]) * (this.baseInfo[9] - CGame.curHero.baseInfo[9])));
 
     // Beyond property[55] the boss teleports next to the hero through state 27. While already in
     // state 26 or 27, nothing is chosen and actionType stays 0.
-    if (disX >= this.property[55])
+    if (distance >= this.property[PRO_SHANXIANWIDTH])
     {
-      if ((this.baseInfo[3] == 27) || (this.baseInfo[3] == 26))
+      if ((this.baseInfo[3] == ST_OBJ_DISAPPARE) || (this.baseInfo[3] == ST_OBJ_APPARE))
         return;
 
-      setState((short)27);
+      setState(ST_OBJ_DISAPPARE);
     }
     else
     {
@@ -1574,32 +1573,32 @@ public class XBOSS extends XObject
         {
           if ((CGame.curMap.isCollision(this.baseInfo[8] + 16, this.baseInfo[9])) || (CGame.curMap.isCollision(this.baseInfo[8] - 16, this.baseInfo[9])))
           {
-            this.actionType = 2;
+            this.actionType = ORDER_MOVE_DOWN;
           }
           switch (dirType) {
           case 0:
-            this.actionType = 11;
+            this.actionType = ORDER_RUN_LEFT;
             break;
           case 1:
-            this.actionType = 12;
+            this.actionType = ORDER_RUN_RIGHT;
             break;
           case 2:
-            this.actionType = 9;
+            this.actionType = ORDER_RUN_UP;
             break;
           case 3:
-            this.actionType = 10;
+            this.actionType = ORDER_RUN_DOWN;
             break;
           case 4:
-            this.actionType = 13;
+            this.actionType = ORDER_RUN_UP_LEFT;
             break;
           case 5:
-            this.actionType = 14;
+            this.actionType = ORDER_RUN_UP_RIGHT;
             break;
           case 6:
-            this.actionType = 15;
+            this.actionType = ORDER_RUN_DOWN_LEFT;
             break;
           case 7:
-            this.actionType = 16;
+            this.actionType = ORDER_RUN_DOWN_RIGHT;
           }
 
         }
@@ -1607,42 +1606,42 @@ public class XBOSS extends XObject
         {
           switch (dirType) {
           case 0:
-            this.actionType = 3;
+            this.actionType = ORDER_MOVE_LEFT;
             break;
           case 1:
-            this.actionType = 4;
+            this.actionType = ORDER_MOVE_RIGHT;
             break;
           case 2:
-            this.actionType = 1;
+            this.actionType = ORDER_MOVE_UP;
             break;
           case 3:
-            this.actionType = 2;
+            this.actionType = ORDER_MOVE_DOWN;
             break;
           case 4:
-            this.actionType = 5;
+            this.actionType = ORDER_MOVE_UP_LEFT;
             break;
           case 5:
-            this.actionType = 6;
+            this.actionType = ORDER_MOVE_UP_RIGHT;
             break;
           case 6:
-            this.actionType = 7;
+            this.actionType = ORDER_MOVE_DOWN_LEFT;
             break;
           case 7:
-            this.actionType = 8;
+            this.actionType = ORDER_MOVE_DOWN_RIGHT;
           }
 
         }
         else if ((!(Tools.isHappened(50))) || (!(this.canComboAttack)))
         {
-          this.actionType = 18;
+          this.actionType = ORDER_ATTACK;
         }
       }
-      else if (((this.isChase >= 0) && ((this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0))) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), (short)CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[16] / 2), (short)(this.baseInfo[9] - this.property[17] / 2), (short)(this.baseInfo[8] + this.property[16] / 2), (short)(this.baseInfo[9] + this.property[17] / 2) })) && (Tools.isHappened1(this.property[28])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0)))
+      else if (((this.isChase >= 0) && ((this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0))) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[PRO_OBJ_SEE_WIDTH] / 2), (short)(this.baseInfo[9] - this.property[PRO_OBJ_SEE_HEIGHT] / 2), (short)(this.baseInfo[8] + this.property[PRO_OBJ_SEE_WIDTH] / 2), (short)(this.baseInfo[9] + this.property[PRO_OBJ_SEE_HEIGHT] / 2) })) && (Tools.isHappened1(this.property[PRO_OBJ_CHASE_PROBABILITY])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0)))
       {
         // Chase branch. It runs while isChase counts down, or starts when the hero's 10 by 20 box
         // meets a property[16] by property[17] box centred on the boss and the property[28] roll
         // passes. Within property[20] and 8 px vertically it switches to a short attack counter.
-        if ((disX <= this.property[20]) && (disy <= 8))
+        if ((distance <= this.property[PRO_OBJ_ATTACK_WIDTH]) && (disy <= 8))
         {
           this.isChase = -1;
           this.isAfoul = -1;
@@ -1659,7 +1658,7 @@ public class XBOSS extends XObject
           }
           if ((!(Tools.isHappened(50))) || (!(this.canComboAttack)))
           {
-            this.actionType = 18;
+            this.actionType = ORDER_ATTACK;
 
             // doStand adds attackVariant to 4, and doMove and doRun add it to 8, to choose among
             // the attack states.
@@ -1686,32 +1685,32 @@ public class XBOSS extends XObject
           switch (getDirFaceWith(CGame.curHero.baseInfo[8], CGame.curHero.baseInfo[9], 8))
           {
           case 0:
-            this.actionType = 3;
+            this.actionType = ORDER_MOVE_LEFT;
             break;
           case 1:
-            this.actionType = 4;
+            this.actionType = ORDER_MOVE_RIGHT;
             break;
           case 2:
-            this.actionType = 1;
+            this.actionType = ORDER_MOVE_UP;
             break;
           case 3:
-            this.actionType = 2;
+            this.actionType = ORDER_MOVE_DOWN;
             break;
           case 4:
-            this.actionType = 5;
+            this.actionType = ORDER_MOVE_UP_LEFT;
             break;
           case 5:
-            this.actionType = 6;
+            this.actionType = ORDER_MOVE_UP_RIGHT;
             break;
           case 6:
-            this.actionType = 7;
+            this.actionType = ORDER_MOVE_DOWN_LEFT;
             break;
           case 7:
-            this.actionType = 8;
+            this.actionType = ORDER_MOVE_DOWN_RIGHT;
           }
         }
       }
-      else if (((this.isAfoul >= 0) && (this.isChase < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), (short)CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[18] / 2), (short)(this.baseInfo[9] - this.property[19] / 2), (short)(this.baseInfo[8] + this.property[18] / 2), (short)(this.baseInfo[9] + this.property[19] / 2) })) && (Tools.isHappened1(this.property[31])) && (this.isChase < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0)))
+      else if (((this.isAfoul >= 0) && (this.isChase < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[PRO_OBJ_AFOUL_WIDTH] / 2), (short)(this.baseInfo[9] - this.property[PRO_OBJ_AFOUL_HEIGHT] / 2), (short)(this.baseInfo[8] + this.property[PRO_OBJ_AFOUL_WIDTH] / 2), (short)(this.baseInfo[9] + this.property[PRO_OBJ_AFOUL_HEIGHT] / 2) })) && (Tools.isHappened1(this.property[PRO_OBJ_AFOUL_PROBABILITY])) && (this.isChase < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isShoot < 0) && (this.isStand < 0)))
       {
         // Retreat branch, boxed by property[18]/[19] with chance property[31]. It moves in the
         // direction opposite the hero for property[15] ticks.
@@ -1732,41 +1731,41 @@ public class XBOSS extends XObject
         switch (getBackDirection(getDirFaceWith(CGame.curHero.baseInfo[8], CGame.curHero.baseInfo[9], 8)))
         {
         case 0:
-          this.actionType = 3;
+          this.actionType = ORDER_MOVE_LEFT;
           break;
         case 1:
-          this.actionType = 4;
+          this.actionType = ORDER_MOVE_RIGHT;
           break;
         case 2:
-          this.actionType = 1;
+          this.actionType = ORDER_MOVE_UP;
           break;
         case 3:
-          this.actionType = 2;
+          this.actionType = ORDER_MOVE_DOWN;
           break;
         case 4:
-          this.actionType = 5;
+          this.actionType = ORDER_MOVE_UP_LEFT;
           break;
         case 5:
-          this.actionType = 6;
+          this.actionType = ORDER_MOVE_UP_RIGHT;
           break;
         case 6:
-          this.actionType = 7;
+          this.actionType = ORDER_MOVE_DOWN_LEFT;
           break;
         case 7:
-          this.actionType = 8;
+          this.actionType = ORDER_MOVE_DOWN_RIGHT;
         }
 
       }
-      else if (((this.isAttack >= 0) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), (short)CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[20] / 2), (short)(this.baseInfo[9] - this.property[21] / 2), (short)(this.baseInfo[8] + this.property[20] / 2), (short)(this.baseInfo[9] + this.property[21] / 2) })) && (Tools.isHappened1(this.property[32])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)))
+      else if (((this.isAttack >= 0) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[PRO_OBJ_ATTACK_WIDTH] / 2), (short)(this.baseInfo[9] - this.property[PRO_OBJ_ATTACK_HEIGHT] / 2), (short)(this.baseInfo[8] + this.property[PRO_OBJ_ATTACK_WIDTH] / 2), (short)(this.baseInfo[9] + this.property[PRO_OBJ_ATTACK_HEIGHT] / 2) })) && (Tools.isHappened1(this.property[PRO_OBJ_ATTACK_PROBABILITY])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isJump < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)))
       {
         // Attack branch, boxed by property[20]/[21] with chance property[32]. When very close, and
         // once the current action ends, a property[31] roll switches to the retreat counter.
         // Otherwise it attacks for up to 5 more ticks with a random variant.
         XHero.enemyNearByHero = true;
-        boolean gongjiSuiji = Tools.isHappened1(this.property[31]);
-        if ((disX <= this.property[18]) && (disy <= 4) && (gongjiSuiji))
+        boolean gongjiSuiji = Tools.isHappened1(this.property[PRO_OBJ_AFOUL_PROBABILITY]);
+        if ((distance <= this.property[PRO_OBJ_AFOUL_WIDTH]) && (disy <= 4) && (gongjiSuiji))
         {
-          if (((disX <= this.property[18]) && (isActionOver()) && (gongjiSuiji)) || ((disy <= 4) && (isActionOver()) && (gongjiSuiji)))
+          if (((distance <= this.property[PRO_OBJ_AFOUL_WIDTH]) && (isActionOver()) && (gongjiSuiji)) || ((disy <= 4) && (isActionOver()) && (gongjiSuiji)))
           {
             this.isChase = -1;
             this.isRun = -1;
@@ -1800,19 +1799,19 @@ public class XBOSS extends XObject
           }
           if ((Tools.isHappened(50)) && (this.canComboAttack))
           {
-            this.actionType = 18;
+            this.actionType = ORDER_ATTACK;
 
             this.attackVariant = Tools.getRandomInt(4);
           }
           else
           {
-            this.actionType = 18;
+            this.actionType = ORDER_ATTACK;
 
             this.attackVariant = Tools.getRandomInt(4);
           }
         }
       }
-      else if (((this.isJump >= 0) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), (short)CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[22] / 2), (short)(this.baseInfo[9] - this.property[23] / 2), (short)(this.baseInfo[8] + this.property[22] / 2), (short)(this.baseInfo[9] + this.property[23] / 2) })) && (Tools.isHappened1(this.property[29])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)))
+      else if (((this.isJump >= 0) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[PRO_OBJ_JUMP_WIDTH] / 2), (short)(this.baseInfo[9] - this.property[PRO_OBJ_JUMP_HEIGHT] / 2), (short)(this.baseInfo[8] + this.property[PRO_OBJ_JUMP_WIDTH] / 2), (short)(this.baseInfo[9] + this.property[PRO_OBJ_JUMP_HEIGHT] / 2) })) && (Tools.isHappened1(this.property[PRO_OBJ_JUMP_PROBABILITY])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)))
       {
         // Jump branch (property[22]/[23], chance property[29]). The direction is fixed toward the
         // hero when the 5-tick counter starts.
@@ -1832,13 +1831,13 @@ public class XBOSS extends XObject
         {
           this.isJump -= 1;
         }
-        this.actionType = 17;
+        this.actionType = ORDER_JUMP_ATTACK;
       }
-      else if (((this.isRun >= 0) && (this.isAfoul < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), (short)CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[24] / 2), (short)(this.baseInfo[9] - this.property[25] / 2), (short)(this.baseInfo[8] + this.property[24] / 2), (short)(this.baseInfo[9] + this.property[25] / 2) })) && (Tools.isHappened1(this.property[30])) && (this.isAfoul < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)))
+      else if (((this.isRun >= 0) && (this.isAfoul < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[PRO_OBJ_RUN_WIDTH] / 2), (short)(this.baseInfo[9] - this.property[PRO_OBJ_RUN_HEIGHT] / 2), (short)(this.baseInfo[8] + this.property[PRO_OBJ_RUN_WIDTH] / 2), (short)(this.baseInfo[9] + this.property[PRO_OBJ_RUN_HEIGHT] / 2) })) && (Tools.isHappened1(this.property[PRO_OBJ_RUN_PROBABILITY])) && (this.isAfoul < 0) && (this.isJump < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isShoot < 0) && (this.isStand < 0)))
       {
         // Run branch (property[24]/[25], chance property[30]). Within 48 px and 4 px vertically it
         // attacks instead.
-        if ((disX <= 48) && (disy <= 4))
+        if ((distance <= 48) && (disy <= 4))
         {
           this.isChase = -1;
           this.isAfoul = -1;
@@ -1855,7 +1854,7 @@ public class XBOSS extends XObject
           }
           if ((!(Tools.isHappened(50))) || (!(this.canComboAttack)))
           {
-            this.actionType = 18;
+            this.actionType = ORDER_ATTACK;
 
             this.attackVariant = Tools.getRandomInt(4);
           }
@@ -1885,34 +1884,34 @@ public class XBOSS extends XObject
           switch (this.runDirection)
           {
           case 0:
-            this.actionType = 11;
+            this.actionType = ORDER_RUN_LEFT;
             break;
           case 1:
-            this.actionType = 12;
+            this.actionType = ORDER_RUN_RIGHT;
             break;
           case 2:
-            this.actionType = 9;
+            this.actionType = ORDER_RUN_UP;
             break;
           case 3:
-            this.actionType = 10;
+            this.actionType = ORDER_RUN_DOWN;
             break;
           case 4:
-            this.actionType = 13;
+            this.actionType = ORDER_RUN_UP_LEFT;
             break;
           case 5:
-            this.actionType = 14;
+            this.actionType = ORDER_RUN_UP_RIGHT;
             break;
           case 6:
-            this.actionType = 15;
+            this.actionType = ORDER_RUN_DOWN_LEFT;
             break;
           case 7:
-            this.actionType = 16;
+            this.actionType = ORDER_RUN_DOWN_RIGHT;
           }
 
         }
 
       }
-      else if (((this.isShoot >= 0) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isJump < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), (short)CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[26] / 2), (short)(this.baseInfo[9] - this.property[27] / 2), (short)(this.baseInfo[8] + this.property[26] / 2), (short)(this.baseInfo[9] + this.property[27] / 2) })) && (Tools.isHappened1(this.property[33])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isJump < 0) && (this.isStand < 0)))
+      else if (((this.isShoot >= 0) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isJump < 0) && (this.isStand < 0)) || ((Tools.isRectIntersect(new short[] { (short)(CGame.curHero.baseInfo[8] - 5), (short)(CGame.curHero.baseInfo[9] - 20), (short)(CGame.curHero.baseInfo[8] + 5), CGame.curHero.baseInfo[9] }, new short[] { (short)(this.baseInfo[8] - this.property[PRO_OBJ_SHOOT_WIDTH] / 2), (short)(this.baseInfo[9] - this.property[PRO_OBJ_SHOOT_HEIGHT] / 2), (short)(this.baseInfo[8] + this.property[PRO_OBJ_SHOOT_WIDTH] / 2), (short)(this.baseInfo[9] + this.property[PRO_OBJ_SHOOT_HEIGHT] / 2) })) && (Tools.isHappened1(this.property[PRO_OBJ_SHOOT_PROBABILITY])) && (this.isAfoul < 0) && (this.isRun < 0) && (this.isAttack < 0) && (this.isChase < 0) && (this.isJump < 0) && (this.isStand < 0)))
       {
         // Shoot branch (property[26]/[27], chance property[33]). It aims at the hero and lasts for
         // the 5-tick counter.
@@ -1932,9 +1931,9 @@ public class XBOSS extends XObject
         }
         this.for_dir = getDirFaceWith(CGame.curHero.baseInfo[8], CGame.curHero.baseInfo[9], 8);
 
-        this.actionType = 19;
+        this.actionType = ORDER_SHOOT;
       }
-      else if ((disX <= 48) && (disy <= 4))
+      else if ((distance <= 48) && (disy <= 4))
       {
         // Close to the hero with no branch taken: start retreating, leaving actionType 0 for this
         // tick.
@@ -1969,7 +1968,7 @@ public class XBOSS extends XObject
         {
           this.isStand -= 1;
         }
-        this.actionType = 0;
+        this.actionType = ORDER_STAND;
       }
     }
   }
@@ -2003,11 +2002,11 @@ public class XBOSS extends XObject
           int attackType;
           // property[51] is the chance of a special hit and property[43] selects its effect. The
           // effect spawns only when cartoon slot 8 is idle, but attackType is set either way.
-          if ((this.property[51] != 0) && (Tools.isHappened(this.property[51])))
+          if ((this.property[PRO_SPECIAL_RATE] != 0) && (Tools.isHappened(this.property[PRO_SPECIAL_RATE])))
           {
             int x = CGame.curHero.baseInfo[8] - CGame.cameraTX;
             int y = CGame.curHero.baseInfo[9] - CGame.cameraTY;
-            switch (this.property[43])
+            switch (this.property[PRO_SPECIAL_ID])
             {
             case 0:
               if ((factory == null) || (factory.isActionOver()))
@@ -2057,25 +2056,19 @@ public class XBOSS extends XObject
               noAttack = true;
             }
           }
-          if (((factory == null) || (factory.isActionOver())) && ((Tools.isHappened(100)) || (this.property[49] == 1)))
+          if (((factory == null) || (factory.isActionOver())) && ((Tools.isHappened(100)) || (this.property[PRO_SHOWHP] == 1)))
           {
             if (!(noAttack))
             {
-              int hurtFrm = getAttackFrameHurtID();
-
-              hurtFrm = getAttackFrameHurtID();
-              CGame.curHero.setState((short)(hurtFrm + 14));
-              int num = Tools.getRandomInt(4);
-              SoundManage.sfxpool.playSfx(num + SfxID.lol_hit1, 1);
+              CGame.curHero.setState((short)(getAttackFrameHurtID() + 14));
+              SoundManage.sfxpool.playSfx(Tools.getRandomInt(4) + SfxID.lol_hit1, 1);
             }
             else {
               CGame.curHero.stopCount = 5;
             }
           }
 
-          int attack = this.property[6];
-
-          CGame.curHero.hurtBy(this, attack);
+          CGame.curHero.hurtBy(this, this.property[6]);
 
           // attackType 6 sends the hero's action sequence straight to its end.
           if (attackType == 6) {
@@ -2112,14 +2105,10 @@ public class XBOSS extends XObject
 
       obj.nextFace = this.baseInfo[16];
 
-      int hurtFrm = getAttackFrameHurtID();
-      obj.setState((short)(hurtFrm + 14));
+      obj.setState((short)(getAttackFrameHurtID() + 14));
 
       // Chuck damage is the attack minus 5, passed negated: attack 30 is sent as -25.
-      int attack = this.property[6] - 5;
-      attack = -attack;
-
-      obj.hurtBy(this, attack);
+      obj.hurtBy(this, -(this.property[6] - 5));
     }
 
     hurtMidTeam();
@@ -2131,15 +2120,15 @@ public class XBOSS extends XObject
    */
   public void doPathMove()
   {
-    if (this.property[37] == 1)
+    if (this.property[PRO_PATH_END] == 1)
       return;
     short[][] path = CFlyerData.pathSteps;
 
-    short s = this.pathData[this.property[35]][0];
-    short dirID = this.pathData[this.property[35]][3];
+    short stepRow = this.pathData[this.property[PRO_NOW_PATH]][0];
+    short pairIndex = this.pathData[this.property[PRO_NOW_PATH]][3];
 
-    int tx = this.baseInfo[8] + path[s][dirID * 2];
-    int ty = this.baseInfo[9] + path[s][(dirID * 2 + 1)];
+    int tx = this.baseInfo[8] + path[stepRow][pairIndex * 2];
+    int ty = this.baseInfo[9] + path[stepRow][(pairIndex * 2 + 1)];
 
     if (tx <= 0)
     {
@@ -2157,34 +2146,30 @@ public class XBOSS extends XObject
     }
     setXY((short)tx, (short)ty);
 
-    ++this.pathData[this.property[35]][3];
+    ++this.pathData[this.property[PRO_NOW_PATH]][3];
     // After the last pair, the row repeats until its count in column 1 is reached. Then the next
     // row starts with its own animation.
-    if (this.pathData[this.property[35]][3] >= path[this.pathData[this.property[35]][0]].length / 2)
+    if (this.pathData[this.property[PRO_NOW_PATH]][3] >= path[this.pathData[this.property[PRO_NOW_PATH]][0]].length / 2)
     {
-      ++this.pathData[this.property[35]][2];
-      if (this.pathData[this.property[35]][2] < this.pathData[this.property[35]][1])
+      ++this.pathData[this.property[PRO_NOW_PATH]][2];
+      if (this.pathData[this.property[PRO_NOW_PATH]][2] < this.pathData[this.property[PRO_NOW_PATH]][1])
       {
-        this.pathData[this.property[35]][3] = 1;
+        this.pathData[this.property[PRO_NOW_PATH]][3] = 1;
       }
       else
       {
-        int pathIndex = this.property[35];
+        ++this.property[PRO_NOW_PATH];
 
-        ++pathIndex;
-
-        this.property[35] = (pathIndex);
-
-        if (this.property[35] < this.pathData.length)
+        if (this.property[PRO_NOW_PATH] < this.pathData.length)
         {
-          this.pathData[this.property[35]][2] = 0;
+          this.pathData[this.property[PRO_NOW_PATH]][2] = 0;
 
-          setAnimationAction(this.pathData[this.property[35]][4]);
+          setAnimationAction(this.pathData[this.property[PRO_NOW_PATH]][4]);
         }
-        else if (this.property[36] == -1)
+        else if (this.property[PRO_PATH_AGAIN] == -1)
         {
-          this.property[35] = 0;
-          for (pathIndex = 0; pathIndex < this.pathData.length; ++pathIndex)
+          this.property[PRO_NOW_PATH] = 0;
+          for (int pathIndex = 0; pathIndex < this.pathData.length; ++pathIndex)
             for (int i = 0; i < this.pathData[0].length; ++i)
             {
               this.pathData[pathIndex][2] = 0;
@@ -2196,10 +2181,10 @@ public class XBOSS extends XObject
           // property[36] is the number of full passes. 3 gives three passes: loop counts 0 and 1
           // restart, 2 ends. -1 loops forever. When done, property[37] becomes 1 and the boss
           // enters state property[38].
-          if (this.property[36] > this.pathLoopCount + 1)
+          if (this.property[PRO_PATH_AGAIN] > this.pathLoopCount + 1)
           {
-            this.property[35] = 0;
-            for (pathIndex = 0; pathIndex < this.pathData.length; ++pathIndex)
+            this.property[PRO_NOW_PATH] = 0;
+            for (int pathIndex = 0; pathIndex < this.pathData.length; ++pathIndex)
               for (int i = 0; i < this.pathData[0].length; ++i)
               {
                 this.pathData[pathIndex][2] = 0;
@@ -2208,9 +2193,9 @@ public class XBOSS extends XObject
             this.pathLoopCount += 1;
           }
           else {
-            this.property[37] = 1;
+            this.property[PRO_PATH_END] = 1;
 
-            setState((short)this.property[38]);
+            setState((short)this.property[PRO_PATH_INIT_STATE]);
           }
         }
       }
@@ -2226,7 +2211,7 @@ public class XBOSS extends XObject
     setDir();
     switch (this.preState)
     {
-    case 0:
+    case ST_OBJ_STAND:
       // Leaving the stand state clears attackVariant, so the attack state must be computed from it
       // before setState is called, as doStand does.
       this.attackVariant = 0;
@@ -2239,12 +2224,12 @@ public class XBOSS extends XObject
     // i+1 is the monster id, i+2 the maximum and i+3 the current count, which stops at the
     // maximum.
     switch (this.baseInfo[3]) {
-    case 22:
+    case ST_OBJ_DIE:
       if (CGame.killCounterList == null)
         break;
       for (int i = 0; i < CGame.killCounterList.size(); i += 4) {
         short monID = Short.parseShort((String)CGame.killCounterList.elementAt(i + 1));
-        if (this.property[44] != monID)
+        if (this.property[PRO_ENEMY_TYPE] != monID)
           continue;
         int backUpCounter = Short.parseShort((String)CGame.killCounterList.elementAt(i + 3));
         short maxcounter = Short.parseShort((String)CGame.killCounterList.elementAt(i + 2));
@@ -2275,82 +2260,82 @@ public class XBOSS extends XObject
     this.baseInfo[48] += XBattleField.levelBonus;
     this.baseInfo[50] += XBattleField.levelBonus;
     this.baseInfo[52] += XBattleField.levelBonus;
-    this.property = new int[59];
+    this.property = new int[PRO_LENGTH];
 
     this.for_dir = this.baseInfo[15];
     this.nextFace = this.baseInfo[16];
 
-    this.property[16] = this.baseInfo[25];
-    this.property[17] = this.baseInfo[26];
+    this.property[PRO_OBJ_SEE_WIDTH] = this.baseInfo[25];
+    this.property[PRO_OBJ_SEE_HEIGHT] = this.baseInfo[26];
 
     this.property[15] = this.baseInfo[24];
 
-    this.property[18] = this.baseInfo[27];
-    this.property[19] = this.baseInfo[28];
+    this.property[PRO_OBJ_AFOUL_WIDTH] = this.baseInfo[27];
+    this.property[PRO_OBJ_AFOUL_HEIGHT] = this.baseInfo[28];
 
-    this.property[20] = this.baseInfo[29];
-    this.property[21] = this.baseInfo[30];
+    this.property[PRO_OBJ_ATTACK_WIDTH] = this.baseInfo[29];
+    this.property[PRO_OBJ_ATTACK_HEIGHT] = this.baseInfo[30];
 
-    this.property[22] = this.baseInfo[31];
-    this.property[23] = this.baseInfo[32];
+    this.property[PRO_OBJ_JUMP_WIDTH] = this.baseInfo[31];
+    this.property[PRO_OBJ_JUMP_HEIGHT] = this.baseInfo[32];
 
-    this.property[24] = this.baseInfo[33];
-    this.property[25] = this.baseInfo[34];
+    this.property[PRO_OBJ_RUN_WIDTH] = this.baseInfo[33];
+    this.property[PRO_OBJ_RUN_HEIGHT] = this.baseInfo[34];
 
-    this.property[26] = this.baseInfo[35];
-    this.property[27] = this.baseInfo[36];
+    this.property[PRO_OBJ_SHOOT_WIDTH] = this.baseInfo[35];
+    this.property[PRO_OBJ_SHOOT_HEIGHT] = this.baseInfo[36];
 
-    this.property[28] = this.baseInfo[37];
+    this.property[PRO_OBJ_CHASE_PROBABILITY] = this.baseInfo[37];
 
-    this.property[31] = this.baseInfo[40];
-    this.property[32] = this.baseInfo[41];
+    this.property[PRO_OBJ_AFOUL_PROBABILITY] = this.baseInfo[40];
+    this.property[PRO_OBJ_ATTACK_PROBABILITY] = this.baseInfo[41];
 
-    this.property[29] = this.baseInfo[38];
-    this.property[30] = this.baseInfo[39];
+    this.property[PRO_OBJ_JUMP_PROBABILITY] = this.baseInfo[38];
+    this.property[PRO_OBJ_RUN_PROBABILITY] = this.baseInfo[39];
 
     this.property[13] = this.baseInfo[23];
 
-    this.property[33] = this.baseInfo[42];
+    this.property[PRO_OBJ_SHOOT_PROBABILITY] = this.baseInfo[42];
 
-    this.property[34] = this.baseInfo[43];
+    this.property[PRO_OBJ_MOVE_SPECIALLY] = this.baseInfo[43];
 
-    this.property[38] = this.baseInfo[44];
+    this.property[PRO_PATH_INIT_STATE] = this.baseInfo[44];
 
-    this.property[39] = this.baseInfo[47];
+    this.property[PRO_GOODS_LINKED] = this.baseInfo[47];
 
-    this.property[40] = this.baseInfo[48];
+    this.property[PRO_GOODS_RATE] = this.baseInfo[48];
 
-    this.property[41] = this.baseInfo[49];
+    this.property[PRO_EQUIPS_LINKED] = this.baseInfo[49];
 
-    this.property[42] = this.baseInfo[50];
+    this.property[PRO_EQUIPS_RATE] = this.baseInfo[50];
 
-    this.property[43] = this.baseInfo[51];
+    this.property[PRO_SPECIAL_ID] = this.baseInfo[51];
 
-    this.property[51] = this.baseInfo[52];
+    this.property[PRO_SPECIAL_RATE] = this.baseInfo[52];
 
-    this.property[44] = this.baseInfo[45];
+    this.property[PRO_ENEMY_TYPE] = this.baseInfo[45];
 
-    this.property[45] = this.baseInfo[46];
+    this.property[PRO_ENEMY_LEVEL] = this.baseInfo[46];
 
-    this.property[46] = this.baseInfo[55];
+    this.property[PRO_ENEMY_CARRY_MONEY] = this.baseInfo[55];
 
-    this.property[48] = this.baseInfo[56];
+    this.property[PRO_MONEY_RATE] = this.baseInfo[56];
 
-    this.property[47] = this.baseInfo[57];
+    this.property[PRO_ENEMY_CARRY_XUANTIE] = this.baseInfo[57];
 
-    this.property[52] = this.baseInfo[58];
+    this.property[PRO_XUANTIE_RATE] = this.baseInfo[58];
 
-    this.property[52] = this.baseInfo[58];
+    this.property[PRO_XUANTIE_RATE] = this.baseInfo[58];
 
-    this.property[55] = this.baseInfo[59];
+    this.property[PRO_SHANXIANWIDTH] = this.baseInfo[59];
 
-    this.property[53] = -1;
+    this.property[PRO_EFFECTID] = -1;
 
-    this.property[54] = 0;
+    this.property[PRO_EFFECTTIME] = 0;
 
-    this.property[49] = this.baseInfo[53];
+    this.property[PRO_SHOWHP] = this.baseInfo[53];
 
-    this.property[50] = this.baseInfo[54];
+    this.property[PRO_FIVE_PROPERTY] = this.baseInfo[54];
 
     this.isAfoul = -1;
     this.isChase = -1;
@@ -2364,7 +2349,7 @@ public class XBOSS extends XObject
 
     this.dieEffect = new CartoonControl(CGame.effectAniID, (short)51, 0, 0, 0, 0, false, 0, 100);
 
-    if (this.property[49] == 1)
+    if (this.property[PRO_SHOWHP] == 1)
     {
       this.bossAuraEffect = new CartoonControl(CGame.effectAniID, (short)52, 0, 0, 0, 0, false, -1, 100);
 
@@ -2386,9 +2371,9 @@ public class XBOSS extends XObject
     if (!(this.ImMidTeam)) {
       initPath();
     }
-    if (this.property[39] >= 0)
+    if (this.property[PRO_GOODS_LINKED] >= 0)
     {
-      initLoopID(this.property[39]);
+      initLoopID(this.property[PRO_GOODS_LINKED]);
     }
     else
     {
@@ -2426,9 +2411,9 @@ public class XBOSS extends XObject
   public boolean canBeHurt()
   {
     boolean isCanHurt = true;
-    if (((this.property == null) || (this.hp >= 0)) && ((this.baseInfo[3] != 22) || (this.hurtHappendY != this.baseInfo[9])))
+    if (((this.property == null) || (this.hp >= 0)) && ((this.baseInfo[3] != ST_OBJ_DIE) || (this.hurtHappendY != this.baseInfo[9])))
     {
-      if ((!(checkFlag(16))) || (!(checkFlag(8))) || (checkFlag(8192)) || ((this.baseInfo[3] == 14) && (getAllSquenceCount() - getAllSquenceIndex() >= 8)) || (this.baseInfo[3] == 22))
+      if ((!(checkFlag(16))) || (!(checkFlag(8))) || (checkFlag(8192)) || ((this.baseInfo[3] == ST_OBJ_STAND_HURT) && (getAllSquenceCount() - getAllSquenceIndex() >= 8)) || (this.baseInfo[3] == ST_OBJ_DIE))
       {
         if (!(this.isInSpecial3))
           isCanHurt = false;
@@ -2446,7 +2431,7 @@ public class XBOSS extends XObject
    */
   public boolean canBeChucked()
   {
-    return ((this.property == null) || (this.property[2] != -1)) && (checkFlag(16)) && (checkFlag(8)) && (!(checkFlag(8192))) && (this.baseInfo[3] != 22) && (this.baseInfo[3] != 21);
+    return ((this.property == null) || (this.property[2] != -1)) && (checkFlag(16)) && (checkFlag(8)) && (!(checkFlag(8192))) && (this.baseInfo[3] != ST_OBJ_DIE) && (this.baseInfo[3] != ST_OBJ_UP);
   }
 
   private void hurtMidTeam()
@@ -2459,12 +2444,9 @@ public class XBOSS extends XObject
       if ((isSameLine(obj)) && (obj.canBeHurt()) && (Tools.isRectIntersect(getAttackBox(), obj.getCollisionBox())))
       {
         // Mid-team damage is 20 per reserve point above 1: reserve 3 deals 40. Pets are skipped.
-        int attack = (CGame.animations[this.baseInfo[6]].getAttackFrameReserve(this.baseInfo[7], this.asc[0]) - 1) * 20;
+        obj.hurtBy(this, (CGame.animations[this.baseInfo[6]].getAttackFrameReserve(this.baseInfo[7], this.asc[0]) - 1) * 20);
 
-        obj.hurtBy(this, attack);
-
-        int effectID = 31 + Tools.getRandomInt(6);
-        CartoonControlFactory.addACartoonControl(CGame.effectAniID, (short)effectID, obj.baseInfo[8], obj.baseInfo[9], (byte)1);
+        CartoonControlFactory.addACartoonControl(CGame.effectAniID, (short)(31 + Tools.getRandomInt(6)), obj.baseInfo[8], obj.baseInfo[9], (byte)1);
 
         this.hasHitThisFrame = true;
       }
@@ -2479,48 +2461,48 @@ public class XBOSS extends XObject
   public boolean hurtBy(XObject attacker, int attack)
   {
     boolean isHurt = false;
-    if ((this.baseInfo[3] != 27) && (this.baseInfo[3] != 28))
+    if ((this.baseInfo[3] != ST_OBJ_DISAPPARE) && (this.baseInfo[3] != ST_OBJ_DIELIEHUHRT))
     {
       beginAirHurt();
       if ((checkFlag(8192)) || (checkFlag(16384)))
       {
-        setState((short)22);
+        setState(ST_OBJ_DIE);
 
         beginAirHurt();
       }
       else
       {
-        if (this.property[37] == 0)
+        if (this.property[PRO_PATH_END] == 0)
         {
-          this.property[37] = 1;
+          this.property[PRO_PATH_END] = 1;
         }
-        int hp;
+        int damage;
         if ((attacker instanceof XHero) || (attacker instanceof XParticle))
         {
           if (CGame.curHero.curSkillCount > 0 &&
               CGame.curHero.property[20] == 4 && CGame.curHero.skills[1].getLevel() > 0)
           {
-            hp = attack;
+            damage = attack;
           }
           else {
             // Hero and particle damage is scaled down by this boss's defence minus the hero's
             // property[54], floored at 0. Example: attack 200, defence 50 and hero value 10 give
             // percent 40, and 200*100/140 = 142 after the cast.
             int percent = (property[7] - CGame.curHero.property[54])>=0? property[7] - CGame.curHero.property[54] : 0;
-            hp = (int) (attack * 100 / (100 * (1.0f + percent / 100f)));
+            damage = (int) (attack * 100 / (100 * (1.0f + percent / 100f)));
           }
           // 30% of hero hits heal the hero by property[55] percent of the damage, when that comes
           // to at least 1.
-          if (Tools.isHappened(30) && CGame.curHero.property[55] * hp / 100 > 0) {
-            CGame.curHero.addHP(CGame.curHero.property[55] * hp / 100);
-            CGame.addTips("吸血+"+ (CGame.curHero.property[55] * hp / 100));
+          if (Tools.isHappened(30) && CGame.curHero.property[55] * damage / 100 > 0) {
+            CGame.curHero.addHP(CGame.curHero.property[55] * damage / 100);
+            CGame.addTips("吸血+"+ (CGame.curHero.property[55] * damage / 100));
           }
         }
         else
         {
           // Any other attacker deals attack*100/(attack+100): 100 deals 50 and 300 deals 75. A
           // negative attack such as -25 gives -33 here, which the check below turns into 1 damage.
-          hp = attack * 100 / (attack + 100);
+          damage = attack * 100 / (attack + 100);
         }
 
         // maxHurt tracks the raw attack value, not the reduced damage.
@@ -2529,13 +2511,13 @@ public class XBOSS extends XObject
         }
         // A non-positive result still costs exactly 1 HP. On level 7, damage is applied only once
         // GameData.isOpenGamePass[0] is set.
-        if (hp <= 0)
+        if (damage <= 0)
         {
           addHP(-1);
         }
         else if ((CGame.curLevelID != 7) || (GameData.isOpenGamePass[0]))
         {
-          addHP(-hp);
+          addHP(-damage);
         }
         // On 30% of hero hits, the hero's current weapon id becomes a 60-frame effect that
         // checkEffectAdd draws and counts down.
@@ -2544,8 +2526,8 @@ public class XBOSS extends XObject
           int weaponID;
           if ((weaponID = ((XHero)attacker).getCurWeapon()) != -1)
           {
-            this.property[53] = weaponID;
-            this.property[54] = 60;
+            this.property[PRO_EFFECTID] = weaponID;
+            this.property[PRO_EFFECTTIME] = 60;
             this.effAsc = new short[2];
           }
         }
@@ -2581,7 +2563,7 @@ public class XBOSS extends XObject
     // Any call that leaves hp at 0, even a heal of 0, re-enters state 22 and restarts the arc.
     if (this.hp <= 0)
     {
-      setState((short)22);
+      setState(ST_OBJ_DIE);
 
       beginAirHurt();
 
@@ -2596,28 +2578,26 @@ public class XBOSS extends XObject
    */
   public void updatePro()
   {
-    int level = this.property[45];
     // Each difficulty step adds 5 levels: batteldif 1 and level 10 give 15.
-    int QYLEVEL = UI_System.batteldif * 5 + level;
-    int PRO_NUM = 12;
-    for (int i_pro = 0; i_pro < PRO_NUM; ++i_pro)
+    int QYLEVEL = UI_System.batteldif * 5 + this.property[PRO_ENEMY_LEVEL];
+    for (int i_pro = 0; i_pro < PRO_BASIC_LEN; ++i_pro)
     {
-      int a = Data.ROLE_FORMULA_PARAM[this.property[44]][i_pro][0];
-      int b = Data.ROLE_FORMULA_PARAM[this.property[44]][i_pro][1];
-      int c = Data.ROLE_FORMULA_PARAM[this.property[44]][i_pro][2];
-      int d = Data.ROLE_FORMULA_PARAM[this.property[44]][i_pro][3];
+      int a = Data.ROLE_FORMULA_PARAM[this.property[PRO_ENEMY_TYPE]][i_pro][0];
+      int b = Data.ROLE_FORMULA_PARAM[this.property[PRO_ENEMY_TYPE]][i_pro][1];
+      int c = Data.ROLE_FORMULA_PARAM[this.property[PRO_ENEMY_TYPE]][i_pro][2];
+      int d = Data.ROLE_FORMULA_PARAM[this.property[PRO_ENEMY_TYPE]][i_pro][3];
       int value = (a * (QYLEVEL * QYLEVEL * QYLEVEL) / 100 + b * (QYLEVEL * QYLEVEL) / 100 + c * QYLEVEL / 100 + d / 100);
-      if (i_pro == 1)
+      if (i_pro == PRO_INDEX_MAX_HP)
         this.maxHp = value;
       this.PROS[i_pro] = value;
     }
 
-    this.property[2] = (this.property[3] = this.PROS[1]);
-    this.hp = (this.maxHp = this.PROS[1]);
+    this.property[2] = (this.property[3] = this.PROS[PRO_INDEX_MAX_HP]);
+    this.hp = (this.maxHp = this.PROS[PRO_INDEX_MAX_HP]);
 
-    this.property[6] = this.PROS[4];
-    this.property[7] = this.PROS[5];
-    this.property[8] = this.PROS[6];
+    this.property[6] = this.PROS[PRO_INDEX_ATT];
+    this.property[7] = this.PROS[PRO_INDEX_DEF];
+    this.property[8] = this.PROS[PRO_INDEX_DOUBLE];
   }
 
   /**
@@ -2636,7 +2616,7 @@ public class XBOSS extends XObject
 
     drawHp(g);
     checkFlag(8192);
-    if (this.property[49] == 1)
+    if (this.property[PRO_SHOWHP] == 1)
     {
       checkFlag(8192);
     }
@@ -2655,7 +2635,7 @@ public class XBOSS extends XObject
         this.dieEffect.paint(g, this.baseInfo[8] - CGame.cameraTX, this.baseInfo[9] - CGame.cameraTY, 100);
     }
     // The aura is drawn at the ground line, so it stays on the floor while the boss is airborne.
-    if (this.property[49] == 1)
+    if (this.property[PRO_SHOWHP] == 1)
     {
       this.bossAuraEffect.paint(g, this.baseInfo[8] - CGame.cameraTX, this.hurtHappendY - CGame.cameraTY - 16, 100);
     }
@@ -2682,7 +2662,7 @@ public class XBOSS extends XObject
   public String addName = null;
   private boolean hasDroppedMoney = false;
   final int defaultLevel;
-  public final int[] PROS = new int[12];
+  public final int[] PROS = new int[PRO_BASIC_LEN];
   public Image xuecao1_img = null;
   public Image xuecao2_img = null;
   public Image d1_img = null;
