@@ -260,8 +260,7 @@ public class XEnemy extends XObject {
 					&& object.canBeHurt() && Tools.isRectIntersect(getAttackBox(), object.getCollisionBox())) {
 				object.hurtBy(this, (CGame.animations[baseInfo[6]].getAttackFrameReserve(
 						baseInfo[7], asc[0]) - 1) * 20);
-				int effectID = 31 + Tools.getRandomInt(6);
-				CartoonControlFactory.addACartoonControl(CGame.effectAniID, (short) effectID,
+				CartoonControlFactory.addACartoonControl(CGame.effectAniID, (short) (31 + Tools.getRandomInt(6)),
 						object.baseInfo[8], object.baseInfo[9], (byte) 1);
 				hasHitThisFrame = true;
 			}
@@ -276,35 +275,35 @@ public class XEnemy extends XObject {
 	public static final byte getCounterDirection(byte direction) {
 		byte newDir = -1;
 		switch (direction) {
-		case 0: // '\0'
+		case 0:
 			newDir = 1;
 			break;
 
-		case 1: // '\001'
+		case 1:
 			newDir = 0;
 			break;
 
-		case 2: // '\002'
+		case 2:
 			newDir = 3;
 			break;
 
-		case 3: // '\003'
+		case 3:
 			newDir = 2;
 			break;
 
-		case 4: // '\004'
+		case 4:
 			newDir = 7;
 			break;
 
-		case 5: // '\005'
+		case 5:
 			newDir = 6;
 			break;
 
-		case 6: // '\006'
+		case 6:
 			newDir = 5;
 			break;
 
-		case 7: // '\007'
+		case 7:
 			newDir = 4;
 			break;
 		}
@@ -320,7 +319,7 @@ public class XEnemy extends XObject {
 		// The arcTan result is split into 32-wide sectors from 16 to 240. Values at or below 16
 		// and above 240 map to direction 1. For example, 100 maps to 6.
 		switch (directionNumble) {
-		case 8: // '\b'
+		case 8:
 			if (16 < angle && angle <= 48) {
 				direction = 7;
 			} else if (48 < angle && angle <= 80) {
@@ -466,13 +465,12 @@ public class XEnemy extends XObject {
 					// An attack frame reserve of 7 spawns a particle whose id is the frame's hurt
 					// id plus 208.
 					if (getAttackFrameReserve() == 7) {
-						int dest = CGame.animations[baseInfo[6]].getAttackFrameHurtID(
-								baseInfo[7], asc[0]) + 208;
-						XParticle.creatParticle((short) dest, this);
+						XParticle.creatParticle((short) (CGame.animations[baseInfo[6]].getAttackFrameHurtID(
+								baseInfo[7], asc[0]) + 208), this);
 					}
 				}
 				switch (baseInfo[3]) {
-				case 0: // '\0'
+				case ST_OBJ_STAND:
 					if (XTeach.IsTeaching) {
 						return false;
 					}
@@ -482,42 +480,42 @@ public class XEnemy extends XObject {
 				case -1:
 					break;
 
-				case 2: // '\002'
-				case 12: // '\f'
+				case ST_OBJ_WAIT1:
+				case ST_OBJ_WAIT:
 					break;
 
-				case 1: // '\001'
+				case ST_OBJ_MOVE:
 					doMove();
 					break;
 
-				case 3: // '\003'
+				case ST_OBJ_RUN:
 					doRun();
 					break;
 
-				case 4: // '\004'
-				case 5: // '\005'
-				case 6: // '\006'
-				case 7: // '\007'
+				case ST_OBJ_STAND_ATTACK1:
+				case ST_OBJ_STAND_ATTACK2:
+				case ST_OBJ_STAND_ATTACK3:
+				case ST_OBJ_STAND_ATTACK4:
 					doStandAttack();
 					break;
 
-				case 8: // '\b'
-				case 9: // '\t'
-				case 10: // '\n'
+				case ST_OBJ_RUN_ATTACK:
+				case ST_OBJ_RUN_ATTACK2:
+				case ST_OBJ_RUN_ATTACK3:
 					doRunAttack();
 					break;
 
-				case 11: // '\013'
+				case ST_OBJ_RUN_ATTACK4:
 				default:
 					break;
 
-				case 13: // '\r'
+				case ST_OBJ_RECOVERY:
 					doRecovery();
 					break;
 
-				case 14: // '\016'
-				case 15: // '\017'
-				case 16: // '\020'
+				case ST_OBJ_STAND_HURT:
+				case ST_OBJ_STAND_HURT2:
+				case ST_OBJ_STAND_HURT3:
 					// Being hit keeps the HP bar visible for SHOWHPTIME_TOTAL (30) frames.
 					showHpTime = SHOWHPTIME_TOTAL;
 					isshowHpTime = true;
@@ -526,9 +524,9 @@ public class XEnemy extends XObject {
 
 				// Airborne hurt states land into ST_OBJ_LIE. While flag 4096 is clear they drift
 				// using the action velocity with direction code 14.
-				case 17: // '\021'
-				case 18: // '\022'
-				case 20: // '\024'
+				case ST_OBJ_STAND_HURT4:
+				case ST_OBJ_STAND_HURT5:
+				case ST_OBJ_STAND_HURT7:
 					if (baseInfo[15] != for_dir) {
 						setFace();
 						setDir();
@@ -547,35 +545,35 @@ public class XEnemy extends XObject {
 					}
 					break;
 
-				case 19: // '\023'
+				case ST_OBJ_STAND_HURT6:
 					doAirHurt();
 					break;
 
-				case 21: // '\025'
+				case ST_OBJ_UP:
 					doUP();
 					break;
 
-				case 22: // '\026'
+				case ST_OBJ_DIE:
 					doDie();
 					break;
 
-				case 23: // '\027'
-				case 24: // '\030'
+				case ST_OBJ_LIE:
+				case ST_OBJ_LIE1:
 					showHpTime = SHOWHPTIME_TOTAL;
 					isshowHpTime = true;
 					doLie();
 					break;
 
-				case 25: // '\031'
+				case ST_OBJ_SHOW:
 					if (isActionOver()) {
 						setState(ST_OBJ_STAND);
 					}
 					break;
 
-				case 26: // '\032'
+				case ST_OBJ_COLLECK:
 					break;
 
-				case 27: // '\033'
+				case ST_OBJ_DIELIE:
 					// The threshold is 10*(1000/FPS_RATE) frames in integer arithmetic. For
 					// example, FPS_RATE 20 gives 500.
 					if (dieLieLogic++ > 10 * (1000 / CGame.FPS_RATE)) {
@@ -585,7 +583,7 @@ public class XEnemy extends XObject {
 					}
 					break;
 
-				case 28: // '\034'
+				case ST_OBJ_DIELIEHUHRT:
 					dieLieLogic++;
 					if (isActionOver()) {
 						setState(ST_OBJ_DIELIE);
@@ -607,9 +605,9 @@ public class XEnemy extends XObject {
 	}
 
 	@Override
-	public void addHP(int magicNumber) {
+	public void addHP(int amount) {
 		// HP is clamped to 0..maxHp before the popup is drawn.
-		hp += magicNumber;
+		hp += amount;
 		if (hp < 0) {
 			hp = 0;
 		} else if (hp > maxHp) {
@@ -617,7 +615,7 @@ public class XEnemy extends XObject {
 		}
 		// The popup shows the magnitude only, so a loss of 125 and a heal of 125 both display
 		// "125".
-		String number = String.valueOf(Math.abs(magicNumber));
+		String number = String.valueOf(Math.abs(amount));
 		int cctIndex = 0;
 		if (useAltDigits) {
 			cctIndex += 10;
@@ -626,7 +624,7 @@ public class XEnemy extends XObject {
 			// One sprite is drawn per digit: char minus '0' selects 0 to 9, plus 10 for the
 			// alternate set. Digits are 15 px apart, 52 px above the feet, in screen coordinates.
 			CartoonControlFactory.addACartoonControl(CGame.effectAniID,
-					(short) (cctIndex + (char) number.charAt(x) - 48),
+					(short) (cctIndex + number.charAt(x) - 48),
 					baseInfo[8] + x * 15 - CGame.cameraTX, baseInfo[9] - 52
 							- CGame.cameraTY, 0, 0, 0, 0, null, (byte) 1);
 
@@ -666,25 +664,25 @@ public class XEnemy extends XObject {
 		// If the step would pass the end point on the moving axis, it snaps there, so the
 		// exact-equality check below can succeed.
 		switch (baseInfo[15]) {
-		case 0: // '\0'
+		case 0:
 			if (dstX < autoMoveEndX) {
 				baseInfo[8] = autoMoveEndX;
 			}
 			break;
 
-		case 1: // '\001'
+		case 1:
 			if (dstX > autoMoveEndX) {
 				baseInfo[8] = autoMoveEndX;
 			}
 			break;
 
-		case 2: // '\002'
+		case 2:
 			if (dstY < autoMoveEndY) {
 				baseInfo[9] = autoMoveEndY;
 			}
 			break;
 
-		case 3: // '\003'
+		case 3:
 			if (dstY > autoMoveEndY) {
 				baseInfo[9] = autoMoveEndY;
 			}
@@ -754,7 +752,7 @@ public class XEnemy extends XObject {
 				}
 				pAnimation.drawFrameWithNoSuit(g, property[PRO_EFFECTID],
 						effAsc[0], baseInfo[8] - CGame.cameraTX, baseInfo[9]
-								- CGame.cameraTY - 10, (baseInfo[15] != 0 ? false : true),
+								- CGame.cameraTY - 10, baseInfo[15] == 0,
 						false);
 				pAnimation.updateActionSquenceController(
 						(short) property[PRO_EFFECTID], effAsc);
@@ -763,7 +761,7 @@ public class XEnemy extends XObject {
 			case 3:
 				pAnimation.drawFrameWithNoSuit(g, property[PRO_EFFECTID],
 						effAsc[0], baseInfo[8] - CGame.cameraTX, baseInfo[9]
-								- CGame.cameraTY - 10, (baseInfo[15] != 0 ? false : true),
+								- CGame.cameraTY - 10, baseInfo[15] == 0,
 						false);
 				pAnimation.updateActionSquenceController(
 						(short) property[PRO_EFFECTID], effAsc);
@@ -866,7 +864,7 @@ public class XEnemy extends XObject {
 				int howMuch = property[PRO_ENEMY_CARRY_MONEY];
 				// Each unit of carried money spawns one money object at the ground line, 3 px
 				// below it.
-				for (int m = 0; m < 0 + howMuch; m++) {
+				for (int m = 0; m < howMuch; m++) {
 					XObject object = CGame.getObject(Goods.OBJECT_MONEY_ID);
 					if (object instanceof XMoney) {
 						XMoney money = (XMoney) CGame.createObject(object, false);
@@ -975,18 +973,18 @@ public class XEnemy extends XObject {
 			setState(ST_OBJ_STAND);
 		} else {
 			switch (actionType) {
-			case 0: // '\0'
+			case ORDER_STAND:
 				setState(ST_OBJ_STAND);
 				break;
 
-			case 1: // '\001'
-			case 2: // '\002'
-			case 3: // '\003'
-			case 4: // '\004'
-			case 5: // '\005'
-			case 6: // '\006'
-			case 7: // '\007'
-			case 8: // '\b'
+			case ORDER_MOVE_UP:
+			case ORDER_MOVE_DOWN:
+			case ORDER_MOVE_LEFT:
+			case ORDER_MOVE_RIGHT:
+			case ORDER_MOVE_UP_LEFT:
+			case ORDER_MOVE_UP_RIGHT:
+			case ORDER_MOVE_DOWN_LEFT:
+			case ORDER_MOVE_DOWN_RIGHT:
 				if (baseInfo[15] != for_dir) {
 					setFace();
 					setDir();
@@ -994,23 +992,23 @@ public class XEnemy extends XObject {
 				moveAStepTowards(baseInfo[15], property[1], property[1]);
 				break;
 
-			case 9: // '\t'
-			case 10: // '\n'
-			case 11: // '\013'
-			case 12: // '\f'
-			case 13: // '\r'
-			case 14: // '\016'
-			case 15: // '\017'
-			case 16: // '\020'
+			case ORDER_RUN_UP:
+			case ORDER_RUN_DOWN:
+			case ORDER_RUN_LEFT:
+			case ORDER_RUN_RIGHT:
+			case ORDER_RUN_UP_LEFT:
+			case ORDER_RUN_UP_RIGHT:
+			case ORDER_RUN_DOWN_LEFT:
+			case ORDER_RUN_DOWN_RIGHT:
 				setState(ST_OBJ_RUN);
 				break;
 
-			case 17: // '\021'
+			case ORDER_JUMP_ATTACK:
 			default:
 				break;
 
-			case 18: // '\022'
-				setState((short) (4 + attackVariant));
+			case ORDER_ATTACK:
+				setState((short) (ST_OBJ_STAND_ATTACK1 + attackVariant));
 				break;
 			}
 		}
@@ -1022,14 +1020,13 @@ public class XEnemy extends XObject {
 	 */
 	public void doPathMove() {
 		if (property[PRO_PATH_END] != 1) {
-			short haha[][] = CFlyerData.pathOffsets;
-			short actionID = pathData[property[PRO_NOW_PATH]][0];
+			short offsets[][] = CFlyerData.pathOffsets;
+			short tableID = pathData[property[PRO_NOW_PATH]][0];
 			short currentFrame = pathData[property[PRO_NOW_PATH]][3];
 			// Offsets are stored as pairs, so frame f reads entries 2f and 2f+1, and a table of
 			// length L holds L/2 frames.
-			int x = baseInfo[8] + haha[actionID][currentFrame << 1];
-			short i = baseInfo[9];
-			int y = i + haha[actionID][(currentFrame << 1) + 1];
+			int x = baseInfo[8] + offsets[tableID][currentFrame << 1];
+			int y = baseInfo[9] + offsets[tableID][(currentFrame << 1) + 1];
 			// The target point is kept half a cell inside the map on each axis before setXY
 			// narrows it to short.
 			if (x <= 0) {
@@ -1044,7 +1041,7 @@ public class XEnemy extends XObject {
 			}
 			setXY((short) x, (short) y);
 			pathData[property[PRO_NOW_PATH]][3]++;
-			if (pathData[property[PRO_NOW_PATH]][3] >= haha[pathData[property[PRO_NOW_PATH]][0]].length / 2) {
+			if (pathData[property[PRO_NOW_PATH]][3] >= offsets[pathData[property[PRO_NOW_PATH]][0]].length / 2) {
 				pathData[property[PRO_NOW_PATH]][2]++;
 				if (pathData[property[PRO_NOW_PATH]][2] < pathData[property[PRO_NOW_PATH]][1]) {
 					// A repeated row restarts at frame 1, the same value initPath uses, so pair 0
@@ -1129,18 +1126,18 @@ public class XEnemy extends XObject {
 			setState(ST_OBJ_STAND);
 		} else {
 			switch (actionType) {
-			case 0: // '\0'
+			case ORDER_STAND:
 				setState(ST_OBJ_STAND);
 				break;
 
-			case 1: // '\001'
-			case 2: // '\002'
-			case 3: // '\003'
-			case 4: // '\004'
-			case 5: // '\005'
-			case 6: // '\006'
-			case 7: // '\007'
-			case 8: // '\b'
+			case ORDER_MOVE_UP:
+			case ORDER_MOVE_DOWN:
+			case ORDER_MOVE_LEFT:
+			case ORDER_MOVE_RIGHT:
+			case ORDER_MOVE_UP_LEFT:
+			case ORDER_MOVE_UP_RIGHT:
+			case ORDER_MOVE_DOWN_LEFT:
+			case ORDER_MOVE_DOWN_RIGHT:
 				if (baseInfo[15] != for_dir) {
 					setFace();
 					setDir();
@@ -1148,14 +1145,14 @@ public class XEnemy extends XObject {
 				moveAStepTowards(baseInfo[15], property[1], property[1]);
 				break;
 
-			case 9: // '\t'
-			case 10: // '\n'
-			case 11: // '\013'
-			case 12: // '\f'
-			case 13: // '\r'
-			case 14: // '\016'
-			case 15: // '\017'
-			case 16: // '\020'
+			case ORDER_RUN_UP:
+			case ORDER_RUN_DOWN:
+			case ORDER_RUN_LEFT:
+			case ORDER_RUN_RIGHT:
+			case ORDER_RUN_UP_LEFT:
+			case ORDER_RUN_UP_RIGHT:
+			case ORDER_RUN_DOWN_LEFT:
+			case ORDER_RUN_DOWN_RIGHT:
 				if (baseInfo[15] != for_dir) {
 					setFace();
 					setDir();
@@ -1163,11 +1160,11 @@ public class XEnemy extends XObject {
 				moveAStepTowards(baseInfo[15], property[1], property[1]);
 				break;
 
-			case 17: // '\021'
+			case ORDER_JUMP_ATTACK:
 			default:
 				break;
 
-			case 18: // '\022'
+			case ORDER_ATTACK:
 				setState(ST_OBJ_RUN_ATTACK);
 				break;
 			}
@@ -1200,7 +1197,7 @@ public class XEnemy extends XObject {
 				short attackY = getAttackBox()[1];
 				Bullet.add("Enemy " + baseInfo[1] + ": bulletID="
 						+ baseInfo[INFO_BULLET_ID], baseInfo[INFO_BULLET_ID],
-						(baseInfo[16] != 0 ? false : true), attackX, baseInfo[9],
+						baseInfo[16] == 0, attackX, baseInfo[9],
 						Math.abs(attackY - baseInfo[9]), this);
 			} else {
 				hurtHero();
@@ -1225,7 +1222,7 @@ public class XEnemy extends XObject {
 			return;
 		}
 		switch (actionType) {
-		case 0: // '\0'
+		case ORDER_STAND:
 			// After 40 idle frames: 70% walk, otherwise run.
 			if (logicRunTime > 40) {
 				if (Tools.isHappened(70, 100)) {
@@ -1236,14 +1233,14 @@ public class XEnemy extends XObject {
 			}
 			break;
 
-		case 1: // '\001'
-		case 2: // '\002'
-		case 3: // '\003'
-		case 4: // '\004'
-		case 5: // '\005'
-		case 6: // '\006'
-		case 7: // '\007'
-		case 8: // '\b'
+		case ORDER_MOVE_UP:
+		case ORDER_MOVE_DOWN:
+		case ORDER_MOVE_LEFT:
+		case ORDER_MOVE_RIGHT:
+		case ORDER_MOVE_UP_LEFT:
+		case ORDER_MOVE_UP_RIGHT:
+		case ORDER_MOVE_DOWN_LEFT:
+		case ORDER_MOVE_DOWN_RIGHT:
 			// A facing change takes one frame, and movement starts on the next.
 			if (baseInfo[15] != for_dir) {
 				setFace();
@@ -1253,14 +1250,14 @@ public class XEnemy extends XObject {
 			}
 			break;
 
-		case 9: // '\t'
-		case 10: // '\n'
-		case 11: // '\013'
-		case 12: // '\f'
-		case 13: // '\r'
-		case 14: // '\016'
-		case 15: // '\017'
-		case 16: // '\020'
+		case ORDER_RUN_UP:
+		case ORDER_RUN_DOWN:
+		case ORDER_RUN_LEFT:
+		case ORDER_RUN_RIGHT:
+		case ORDER_RUN_UP_LEFT:
+		case ORDER_RUN_UP_RIGHT:
+		case ORDER_RUN_DOWN_LEFT:
+		case ORDER_RUN_DOWN_RIGHT:
 			if (baseInfo[15] != for_dir) {
 				setFace();
 				setDir();
@@ -1269,14 +1266,14 @@ public class XEnemy extends XObject {
 			}
 			break;
 
-		case 17: // '\021'
+		case ORDER_JUMP_ATTACK:
 		default:
 			break;
 
-		case 18: // '\022'
+		case ORDER_ATTACK:
 			// The variant is read before setState clears attackVariant when leaving the stand
 			// state, so it picks among the stand attacks from ST_OBJ_STAND_ATTACK1 upward.
-			setState((short) (4 + attackVariant));
+			setState((short) (ST_OBJ_STAND_ATTACK1 + attackVariant));
 			break;
 		}
 	}
@@ -1289,20 +1286,20 @@ public class XEnemy extends XObject {
 			hurtHero();
 		}
 		switch (actionType) {
-		case 0: // '\0'
+		case ORDER_STAND:
 			if (isActionOver()) {
 				setState(ST_OBJ_STAND);
 			}
 			break;
 
-		case 1: // '\001'
-		case 2: // '\002'
-		case 3: // '\003'
-		case 4: // '\004'
-		case 5: // '\005'
-		case 6: // '\006'
-		case 7: // '\007'
-		case 8: // '\b'
+		case ORDER_MOVE_UP:
+		case ORDER_MOVE_DOWN:
+		case ORDER_MOVE_LEFT:
+		case ORDER_MOVE_RIGHT:
+		case ORDER_MOVE_UP_LEFT:
+		case ORDER_MOVE_UP_RIGHT:
+		case ORDER_MOVE_DOWN_LEFT:
+		case ORDER_MOVE_DOWN_RIGHT:
 			if (isActionOver()) {
 				setState(ST_OBJ_MOVE);
 			}
@@ -1313,14 +1310,14 @@ public class XEnemy extends XObject {
 			moveAStepTowards(baseInfo[15], property[1], property[1]);
 			break;
 
-		case 9: // '\t'
-		case 10: // '\n'
-		case 11: // '\013'
-		case 12: // '\f'
-		case 13: // '\r'
-		case 14: // '\016'
-		case 15: // '\017'
-		case 16: // '\020'
+		case ORDER_RUN_UP:
+		case ORDER_RUN_DOWN:
+		case ORDER_RUN_LEFT:
+		case ORDER_RUN_RIGHT:
+		case ORDER_RUN_UP_LEFT:
+		case ORDER_RUN_UP_RIGHT:
+		case ORDER_RUN_DOWN_LEFT:
+		case ORDER_RUN_DOWN_RIGHT:
 			if (isActionOver()) {
 				setState(ST_OBJ_RUN);
 			}
@@ -1330,11 +1327,11 @@ public class XEnemy extends XObject {
 			}
 			break;
 
-		case 17: // '\021'
+		case ORDER_JUMP_ATTACK:
 		default:
 			break;
 
-		case 18: // '\022'
+		case ORDER_ATTACK:
 			if (isActionOver()) {
 				setState(ST_OBJ_STAND);
 			}
@@ -1400,11 +1397,11 @@ public class XEnemy extends XObject {
 	 * enemy and the probability roll passes.
 	 */
 	public void getActionType() {
-		actionType = 0;
+		actionType = ORDER_STAND;
 		// The square root's argument is dx*dx + dy*dy. For example, offsets 30 and 40 give 2500.
-		int objectDistance = Tools.sqrt(Math.abs((int) ((baseInfo[8] - CGame.curHero.baseInfo[8])
+		int objectDistance = Tools.sqrt(Math.abs((baseInfo[8] - CGame.curHero.baseInfo[8])
 				* (baseInfo[8] - CGame.curHero.baseInfo[8]) + (baseInfo[9] - CGame.curHero.baseInfo[9])
-				* (baseInfo[9] - CGame.curHero.baseInfo[9]))));
+				* (baseInfo[9] - CGame.curHero.baseInfo[9])));
 		int distanceX = Math.abs(baseInfo[8] - CGame.curHero.baseInfo[8]);
 		int distanceY = Math.abs(baseInfo[9] - CGame.curHero.baseInfo[9]);
 		// The camera box is widened by 10 px on the left and right. Enemies outside it skip the
@@ -1447,7 +1444,7 @@ public class XEnemy extends XObject {
 					// Taunting replaces an attack only when canTaunt is set and the 50% roll
 					// passes. Otherwise attackVariant picks which stand attack doStand starts.
 					if (!Tools.isHappened(50) || !canTaunt) {
-						actionType = 18;
+						actionType = ORDER_ATTACK;
 						attackVariant = Tools.getRandomInt(3);
 					}
 				} else {
@@ -1468,36 +1465,36 @@ public class XEnemy extends XObject {
 					short dir = getDirFaceWith(CGame.curHero.baseInfo[8],
 							CGame.curHero.baseInfo[9], 8);
 					switch (dir) {
-					case 0: // '\0'
-						actionType = 3;
+					case 0:
+						actionType = ORDER_MOVE_LEFT;
 						break;
 
-					case 1: // '\001'
-						actionType = 4;
+					case 1:
+						actionType = ORDER_MOVE_RIGHT;
 						break;
 
-					case 2: // '\002'
-						actionType = 1;
+					case 2:
+						actionType = ORDER_MOVE_UP;
 						break;
 
-					case 3: // '\003'
-						actionType = 2;
+					case 3:
+						actionType = ORDER_MOVE_DOWN;
 						break;
 
-					case 4: // '\004'
-						actionType = 5;
+					case 4:
+						actionType = ORDER_MOVE_UP_LEFT;
 						break;
 
-					case 5: // '\005'
-						actionType = 6;
+					case 5:
+						actionType = ORDER_MOVE_UP_RIGHT;
 						break;
 
-					case 6: // '\006'
-						actionType = 7;
+					case 6:
+						actionType = ORDER_MOVE_DOWN_LEFT;
 						break;
 
-					case 7: // '\007'
-						actionType = 8;
+					case 7:
+						actionType = ORDER_MOVE_DOWN_RIGHT;
 						break;
 					}
 				}
@@ -1531,36 +1528,36 @@ public class XEnemy extends XObject {
 						CGame.curHero.baseInfo[8], CGame.curHero.baseInfo[9],
 						8));
 				switch (dir) {
-				case 0: // '\0'
-					actionType = 3;
+				case 0:
+					actionType = ORDER_MOVE_LEFT;
 					break;
 
-				case 1: // '\001'
-					actionType = 4;
+				case 1:
+					actionType = ORDER_MOVE_RIGHT;
 					break;
 
-				case 2: // '\002'
-					actionType = 1;
+				case 2:
+					actionType = ORDER_MOVE_UP;
 					break;
 
-				case 3: // '\003'
-					actionType = 2;
+				case 3:
+					actionType = ORDER_MOVE_DOWN;
 					break;
 
-				case 4: // '\004'
-					actionType = 5;
+				case 4:
+					actionType = ORDER_MOVE_UP_LEFT;
 					break;
 
-				case 5: // '\005'
-					actionType = 6;
+				case 5:
+					actionType = ORDER_MOVE_UP_RIGHT;
 					break;
 
-				case 6: // '\006'
-					actionType = 7;
+				case 6:
+					actionType = ORDER_MOVE_DOWN_LEFT;
 					break;
 
-				case 7: // '\007'
-					actionType = 8;
+				case 7:
+					actionType = ORDER_MOVE_DOWN_RIGHT;
 					break;
 				}
 			} else if (isAttack >= 0
@@ -1607,7 +1604,7 @@ public class XEnemy extends XObject {
 						isAttack--;
 					}
 					if (!Tools.isHappened(50) || !canTaunt) {
-						actionType = 18;
+						actionType = ORDER_ATTACK;
 						attackVariant = Tools.getRandomInt(3);
 					}
 				}
@@ -1640,7 +1637,7 @@ public class XEnemy extends XObject {
 				} else if (isJump >= 0) {
 					isJump--;
 				}
-				actionType = 17;
+				actionType = ORDER_JUMP_ATTACK;
 			} else if (isRun >= 0
 					&& isAfoul < 0
 					&& isJump < 0 && isAttack < 0 && isChase < 0 && isShoot < 0 && isStand < 0
@@ -1671,7 +1668,7 @@ public class XEnemy extends XObject {
 						isAttack--;
 					}
 					if (!Tools.isHappened(50) || !canTaunt) {
-						actionType = 18;
+						actionType = ORDER_ATTACK;
 						attackVariant = Tools.getRandomInt(3);
 					}
 				} else {
@@ -1694,36 +1691,36 @@ public class XEnemy extends XObject {
 								CGame.curHero.baseInfo[9], 8);
 					}
 					switch (lastChaseDir) {
-					case 0: // '\0'
-						actionType = 11;
+					case 0:
+						actionType = ORDER_RUN_LEFT;
 						break;
 
-					case 1: // '\001'
-						actionType = 12;
+					case 1:
+						actionType = ORDER_RUN_RIGHT;
 						break;
 
-					case 2: // '\002'
-						actionType = 9;
+					case 2:
+						actionType = ORDER_RUN_UP;
 						break;
 
-					case 3: // '\003'
-						actionType = 10;
+					case 3:
+						actionType = ORDER_RUN_DOWN;
 						break;
 
-					case 4: // '\004'
-						actionType = 13;
+					case 4:
+						actionType = ORDER_RUN_UP_LEFT;
 						break;
 
-					case 5: // '\005'
-						actionType = 14;
+					case 5:
+						actionType = ORDER_RUN_UP_RIGHT;
 						break;
 
-					case 6: // '\006'
-						actionType = 15;
+					case 6:
+						actionType = ORDER_RUN_DOWN_LEFT;
 						break;
 
-					case 7: // '\007'
-						actionType = 16;
+					case 7:
+						actionType = ORDER_RUN_DOWN_RIGHT;
 						break;
 					}
 				}
@@ -1755,7 +1752,7 @@ public class XEnemy extends XObject {
 				}
 				for_dir = getDirFaceWith(CGame.curHero.baseInfo[8],
 						CGame.curHero.baseInfo[9], 8);
-				actionType = 19;
+				actionType = ORDER_SHOOT;
 			} else if (objectDistance <= 48 && distanceY <= 4) {
 				isChase = -1;
 				isRun = -1;
@@ -1781,7 +1778,7 @@ public class XEnemy extends XObject {
 				} else if (isStand >= 0) {
 					isStand--;
 				}
-				actionType = 0;
+				actionType = ORDER_STAND;
 			}
 		} else {
 			// 不在镜头范围内时向主角靠近
@@ -1802,77 +1799,77 @@ public class XEnemy extends XObject {
 			if (Tools.isHappened(80, 100)) {
 				if (CGame.curMap.isCollision(baseInfo[8] + 16, baseInfo[9])
 						|| CGame.curMap.isCollision(baseInfo[8] - 16, baseInfo[9])) {
-					actionType = 2;
+					actionType = ORDER_MOVE_DOWN;
 				}
 				switch (dir) {
-				case 0: // '\0'
-					actionType = 11;
+				case 0:
+					actionType = ORDER_RUN_LEFT;
 					break;
 
-				case 1: // '\001'
-					actionType = 12;
+				case 1:
+					actionType = ORDER_RUN_RIGHT;
 					break;
 
-				case 2: // '\002'
-					actionType = 9;
+				case 2:
+					actionType = ORDER_RUN_UP;
 					break;
 
-				case 3: // '\003'
-					actionType = 10;
+				case 3:
+					actionType = ORDER_RUN_DOWN;
 					break;
 
-				case 4: // '\004'
-					actionType = 13;
+				case 4:
+					actionType = ORDER_RUN_UP_LEFT;
 					break;
 
-				case 5: // '\005'
-					actionType = 14;
+				case 5:
+					actionType = ORDER_RUN_UP_RIGHT;
 					break;
 
-				case 6: // '\006'
-					actionType = 15;
+				case 6:
+					actionType = ORDER_RUN_DOWN_LEFT;
 					break;
 
-				case 7: // '\007'
-					actionType = 16;
+				case 7:
+					actionType = ORDER_RUN_DOWN_RIGHT;
 					break;
 				}
 			} else if (Tools.isHappened(80, 100)) {
 				switch (dir) {
-				case 0: // '\0'
-					actionType = 3;
+				case 0:
+					actionType = ORDER_MOVE_LEFT;
 					break;
 
-				case 1: // '\001'
-					actionType = 4;
+				case 1:
+					actionType = ORDER_MOVE_RIGHT;
 					break;
 
-				case 2: // '\002'
-					actionType = 1;
+				case 2:
+					actionType = ORDER_MOVE_UP;
 					break;
 
-				case 3: // '\003'
-					actionType = 2;
+				case 3:
+					actionType = ORDER_MOVE_DOWN;
 					break;
 
-				case 4: // '\004'
-					actionType = 5;
+				case 4:
+					actionType = ORDER_MOVE_UP_LEFT;
 					break;
 
-				case 5: // '\005'
-					actionType = 6;
+				case 5:
+					actionType = ORDER_MOVE_UP_RIGHT;
 					break;
 
-				case 6: // '\006'
-					actionType = 7;
+				case 6:
+					actionType = ORDER_MOVE_DOWN_LEFT;
 					break;
 
-				case 7: // '\007'
-					actionType = 8;
+				case 7:
+					actionType = ORDER_MOVE_DOWN_RIGHT;
 					break;
 				}
 			} else if (!Tools.isHappened(50) || !canTaunt) {
-				actionType = 18;
+				actionType = ORDER_ATTACK;
 			}
 		}
 	}
@@ -1895,12 +1892,11 @@ public class XEnemy extends XObject {
 	 */
 	@Override
 	public byte[][] getSaveInfo() {
-		byte result[][] = null;
-		return result;
+		return null;
 	}
 
 	@Override
-	public boolean hurtBy(XObject attacker, int magicNumber)
+	public boolean hurtBy(XObject attacker, int rawDamage)
 	{
 		boolean result = false;
 		// In either die-lie state, a hit just restarts the die state and returns false.
@@ -1914,8 +1910,8 @@ public class XEnemy extends XObject {
 			} else {
 				// Being hit ends any path movement (PRO_PATH_END), so the next frame runs the AI
 				// instead.
-				if (property[37] == 0) {
-					property[37] = 1;
+				if (property[PRO_PATH_END] == 0) {
+					property[PRO_PATH_END] = 1;
 				}
 				// 百分比减免
 				int damage;
@@ -1924,21 +1920,16 @@ public class XEnemy extends XObject {
 					// Hits from anything other than the hero or a particle are scaled by
 					// m*100/(m+100). For positive m the result stays below both m and 100. For
 					// example, 100 gives 50, 300 gives 75, and 20 gives 16.
-					damage = magicNumber * 100 / (magicNumber + 100);
+					damage = rawDamage * 100 / (rawDamage + 100);
 				} else {
 					// sfdw is true when the hero has skill charges, hero property[20] is 4 and
 					// skill slot 1 has a level. In that case the raw value bypasses the defence
 					// reduction.
-					boolean sfdw = false;
-					if (CGame.curHero.curSkillCount > 0
+					boolean sfdw = CGame.curHero.curSkillCount > 0
 							&& CGame.curHero.property[20] == 4
-							&& CGame.curHero.skills[1].getLevel() > 0) {
-						sfdw = true;
-					} else {
-						sfdw = false;
-					}
+							&& CGame.curHero.skills[1].getLevel() > 0;
 					if (sfdw) {
-						damage = magicNumber;
+						damage = rawDamage;
 					} else {
 						// 破甲、减免
 						int js = property[7]
@@ -1950,7 +1941,7 @@ public class XEnemy extends XObject {
 						// 0. Damage becomes m/(1+js/100), truncated. For example, DEF 50 against
 						// 20 gives js 30, and a hit of 130 lands as 100.
 						float pj = (float) js / 100;
-						damage = (int) (magicNumber * 100 / ((1 + pj) * 100));
+						damage = (int) (rawDamage * 100 / ((1 + pj) * 100));
 					}
 					// 吸血
 					if (Tools.isHappened(30)
@@ -1969,8 +1960,8 @@ public class XEnemy extends XObject {
 
 				// maxHurt records the raw magnitude before any reduction, not the HP actually
 				// removed.
-				if (Math.abs(magicNumber) > XHero.maxHurt) {
-					XHero.maxHurt = Math.abs(magicNumber);
+				if (Math.abs(rawDamage) > XHero.maxHurt) {
+					XHero.maxHurt = Math.abs(rawDamage);
 				}
 				// Every accepted hit costs at least 1 HP, even when the reduction rounds it to 0
 				// or below.
@@ -2040,11 +2031,11 @@ public class XEnemy extends XObject {
 					// slot is empty or finished.
 					CartoonControlFactory factory = CartoonControlFactory.cartoonsUnderCtrl[8];
 					int heroState = 2;
-					if (property[51] != 0
+					if (property[PRO_SPECIAL_RATE] != 0
 							&& Tools.isHappened(property[PRO_SPECIAL_RATE])) {
 						int x = CGame.curHero.baseInfo[8] - CGame.cameraTX;
 						int y = CGame.curHero.baseInfo[9] - CGame.cameraTY;
-						switch (property[43]) {
+						switch (property[PRO_SPECIAL_ID]) {
 						case 0:
 							if (factory == null
 									|| factory.isActionOver()) {
@@ -2129,29 +2120,25 @@ public class XEnemy extends XObject {
 					// A buff of type 11 replaces the hurt reaction with a 5-frame stop, but damage
 					// still applies.
 					if (factory == null || factory.isActionOver()) {
-						if (Tools.isHappened(100) || property[49] == 1) {
+						if (Tools.isHappened(100) || property[PRO_SHOWHP] == 1) {
 							if (!hasSpecialBuff) {
 								getAttackFrameHurtID();
 								CGame.curHero.setState((short) (getAttackFrameHurtID() + 14));
-								int val = Tools.getRandomInt(4);
-								SoundManage.sfxpool.playSfx(SfxID.lol_hit1 + val, 1);
+								SoundManage.sfxpool.playSfx(SfxID.lol_hit1 + Tools.getRandomInt(4), 1);
 							} else {
 								CGame.curHero.stopCount = 5;
 							}
 						}
 					}
 
-					int harm = property[6];
-					CGame.curHero.hurtBy(this, harm);
+					CGame.curHero.hurtBy(this, property[6]);
 					if (heroState == 6) {
 						CGame.curHero.setASC2End(true);
 					}
 				}
 				// A frame reserve above 1 shakes the screen.
-				int num = CGame.animations[baseInfo[6]].getAttackFrameReserve(
-						baseInfo[7], asc[0]);
-
-				if (num > 1) // 多次攻击时震屏
+				if (CGame.animations[baseInfo[6]].getAttackFrameReserve(
+						baseInfo[7], asc[0]) > 1) // 多次攻击时震屏
 				{
 					CGame.setSysShakeScreen(1, 400);
 				}
@@ -2166,17 +2153,17 @@ public class XEnemy extends XObject {
 	 * Thrown enemies strike other enemy-team objects on screen.
 	 */
 	public void hurtObjS() {
-		XObject s = null;
+		XObject target = null;
 		if (isKeyFrame() && isAttackFrame()) {
 			for (int i = 0; i < CGame.pActorInScreen; i++) {
-				s = CGame.objList[CGame.actorInScreen[i]];
-				if (s != null && s != this && isSameLine(s)
-						&& s.isEnemyTeam() && s.canBeHurt()
-						&& Tools.isRectIntersect(getAttackBox(), s.getCollisionBox())) {
-					s.for_dir = getLeftOrRight(s.baseInfo[8], baseInfo[8]);
-					s.nextFace = baseInfo[16];
-					s.setState((short) (14 + getAttackFrameHurtID()));
-					s.hurtBy(this, property[6] - 5);
+				target = CGame.objList[CGame.actorInScreen[i]];
+				if (target != null && target != this && isSameLine(target)
+						&& target.isEnemyTeam() && target.canBeHurt()
+						&& Tools.isRectIntersect(getAttackBox(), target.getCollisionBox())) {
+					target.for_dir = getLeftOrRight(target.baseInfo[8], baseInfo[8]);
+					target.nextFace = baseInfo[16];
+					target.setState((short) (14 + getAttackFrameHurtID()));
+					target.hurtBy(this, property[6] - 5);
 				}
 			}
 			hurtMidTeam();
@@ -2184,24 +2171,24 @@ public class XEnemy extends XObject {
 	}
 
 	public void initPath() {
-		if (baseInfo[21] == -1) {
-			property[37] = 1;
-			setState((short) property[38]);
+		if (baseInfo[INFO_PATH_ID] == -1) {
+			property[PRO_PATH_END] = 1;
+			setState((short) property[PRO_PATH_INIT_STATE]);
 		} else {
 			// Copies the shared path group into a per-enemy table so progress counters don't
-			// change CFlyerData. baseInfo[21] of -1 means no path.
-			pathData = new short[CFlyerData.pathGroups[baseInfo[21]].length][5];
+			// change CFlyerData. baseInfo[INFO_PATH_ID] of -1 means no path.
+			pathData = new short[CFlyerData.pathGroups[baseInfo[INFO_PATH_ID]].length][5];
 			for (int m = 0; m < pathData.length; m++) {
 				for (int n = 0; n < pathData[0].length; n++) {
-					pathData[m][0] = CFlyerData.pathGroups[baseInfo[21]][m][0];
-					pathData[m][1] = CFlyerData.pathGroups[baseInfo[21]][m][1];
+					pathData[m][0] = CFlyerData.pathGroups[baseInfo[INFO_PATH_ID]][m][0];
+					pathData[m][1] = CFlyerData.pathGroups[baseInfo[INFO_PATH_ID]][m][1];
 					pathData[m][2] = 0;
 					pathData[m][3] = 1;
-					pathData[m][4] = CFlyerData.pathGroups[baseInfo[21]][m][2];
+					pathData[m][4] = CFlyerData.pathGroups[baseInfo[INFO_PATH_ID]][m][2];
 				}
 			}
 			setAnimationAction(pathData[0][4]);
-			property[37] = 0;
+			property[PRO_PATH_END] = 0;
 		}
 	}
 
@@ -2290,7 +2277,7 @@ public class XEnemy extends XObject {
 	public void paint(Graphics g, int colorMask, int avgRgb) {
 		Animation animation = getAnimation();
 		if (animation != null) {
-			animation.drawFrameWithNoSuit(g, baseInfo[7], asc[0], colorMask, avgRgb, baseInfo[16] == 0 ? true : false, false);
+			animation.drawFrameWithNoSuit(g, baseInfo[7], asc[0], colorMask, avgRgb, baseInfo[16] == 0, false);
 			checkEffectAdd(g);
 			// 显示敌人血条
 			if (!checkFlag(8192)) {
@@ -2352,29 +2339,28 @@ public class XEnemy extends XObject {
 		// Leaving the stand state clears attackVariant after the new state value has already been
 		// passed in.
 		switch (preState) {
-		case 0: // '\0'
+		case ST_OBJ_STAND:
 			attackVariant = 0;
 			break;
 		}
 		switch (baseInfo[3]) {
-		case 22: // '\026'
+		case ST_OBJ_DIE:
 			// Only entering the die state counts a kill; dying again while dead does not.
 			if (preState == ST_OBJ_DIE) {
 				break;
 			}
-			int e[] = new int[2];
+			int killTask[] = new int[2];
 			if (CGame.killTaskList != null) {
 				// killTaskList holds groups of 4 strings. Entries +1, +2 and +3 are enemy type,
 				// target and count. For example, type 5, target 10 and count 3 becomes count 4,
 				// and it stops at the target.
 				for (int i = 0; i < CGame.killTaskList.size(); i += 4) {
-					e[0] = Short.parseShort((String) CGame.killTaskList.elementAt(i + 1));
-					if (property[PRO_ENEMY_TYPE] == e[0]) {
-						e[1] = Short.parseShort((String) CGame.killTaskList.elementAt(i + 3));
-						if (e[1] != Short.parseShort((String) CGame.killTaskList.elementAt(i + 2))) {
-							e[1]++;
-							String s[] = { new StringBuilder(String.valueOf(e[1])).toString() };
-							CGame.killTaskList.setElementAt(s[0], i + 3);
+					killTask[0] = Short.parseShort((String) CGame.killTaskList.elementAt(i + 1));
+					if (property[PRO_ENEMY_TYPE] == killTask[0]) {
+						killTask[1] = Short.parseShort((String) CGame.killTaskList.elementAt(i + 3));
+						if (killTask[1] != Short.parseShort((String) CGame.killTaskList.elementAt(i + 2))) {
+							killTask[1]++;
+							CGame.killTaskList.setElementAt(String.valueOf(killTask[1]), i + 3);
 						}
 					}
 				}
@@ -2394,43 +2380,43 @@ public class XEnemy extends XObject {
 			nextFace = getFaceWithDir(getDirFaceWith(
 					CGame.curHero.baseInfo[8], CGame.curHero.baseInfo[9], 8));
 			switch (actionType) {
-			case 1: 
-			case 9: 
+			case ORDER_MOVE_UP:
+			case ORDER_RUN_UP:
 				this.for_dir = 2;
 				break;
 
-			case 2: 
-			case 10:
+			case ORDER_MOVE_DOWN:
+			case ORDER_RUN_DOWN:
 				this.for_dir = 3;
 				break;
 
-			case 3: 
-			case 11: 
+			case ORDER_MOVE_LEFT:
+			case ORDER_RUN_LEFT:
 				this.for_dir = 0;
 				break;
 
-			case 4: 
-			case 12: 
+			case ORDER_MOVE_RIGHT:
+			case ORDER_RUN_RIGHT:
 				this.for_dir = 1;
 				break;
 
-			case 5: 
-			case 13: 
+			case ORDER_MOVE_UP_LEFT:
+			case ORDER_RUN_UP_LEFT:
 				this.for_dir = 4;
 				break;
 
-			case 6: 
-			case 14: 
+			case ORDER_MOVE_UP_RIGHT:
+			case ORDER_RUN_UP_RIGHT:
 				this.for_dir = 5;
 				break;
 
-			case 7: 
-			case 15: 
+			case ORDER_MOVE_DOWN_LEFT:
+			case ORDER_RUN_DOWN_LEFT:
 				this.for_dir = 6;
 				break;
 
-			case 8: 
-			case 16: 
+			case ORDER_MOVE_DOWN_RIGHT:
+			case ORDER_RUN_DOWN_RIGHT:
 				this.for_dir = 7;
 				break;
 			}
@@ -2473,13 +2459,13 @@ public class XEnemy extends XObject {
 			short b = Data.ROLE_FORMULA_PARAM[type][i][1]; // 二次项系数
 			short c = Data.ROLE_FORMULA_PARAM[type][i][2]; // 一次项系数
 			short d = Data.ROLE_FORMULA_PARAM[type][i][3]; // 常数
-			int temp = a * (currentLevel * currentLevel * currentLevel) / 100
+			int value = a * (currentLevel * currentLevel * currentLevel) / 100
 					+ b * (currentLevel * currentLevel) / 100 + c
 					* currentLevel / 100 + d / 100;
 			if (i == 1) {
-				maxHp = temp;
+				maxHp = value;
 			}
-			PROS[i] = temp;
+			PROS[i] = value;
 		}
 		// Slots 2 and 3 and hp all start at max HP. A boss later triples slots 2 and 3 in
 		// initProperty.
