@@ -161,7 +161,7 @@ public class UI_Mainmenu {
 	public static short			row_num								= 10;
 	
 	public static void ShowdlgName(Graphics g, int status) {
-		byte temp = 0;
+		byte newCount = 0;
 		switch (status) {
 			case DLG_TYPE_LEFT:
 				
@@ -169,7 +169,7 @@ public class UI_Mainmenu {
 				// and a right one at 2. After that, left counts up to 0 and right counts down to
 				// 0, and both stay at 0.
 				if (dlgNameFrameCount == dlgNameNeedInit) {
-					temp = -2;
+					newCount = -2;
 					break;
 				}
 				dlgNameFrameCount++;
@@ -180,18 +180,18 @@ public class UI_Mainmenu {
 			case DLG_TYPE_RIGHT:
 				
 				if (dlgNameFrameCount == dlgNameNeedInit) {
-					temp = 2;
+					newCount = 2;
 					break;
 				}
 				dlgNameFrameCount--;
 				if (dlgNameFrameCount > 0) {
-					temp = dlgNameFrameCount;
+					newCount = dlgNameFrameCount;
 				}
 				break;
 			default:
 				return;
 		}
-		dlgNameFrameCount = temp;
+		dlgNameFrameCount = newCount;
 	}
 	
 	/**
@@ -205,7 +205,7 @@ public class UI_Mainmenu {
 		UI_System.drawSelectUI(g, 13);
 		// 绘制文章
 		UIdata.drawTxt(g, "开始新的征程，游戏内金币及其他已购买项目将全部重置，是否开始新的征程？", 13,
-					4, 17, 0xFFF600, 0, 0);
+					4, Graphics.HCENTER | Graphics.TOP, 0xFFF600, 0, 0);
 	}
 	
 	public static boolean addAEquip(CGoods aEquip) {
@@ -221,12 +221,12 @@ public class UI_Mainmenu {
 		
 		while (en.hasMoreElements()) {
 			key = en.nextElement();
-			CGoods tmpGoods = (CGoods) store_ItemList.get(key);
+			CGoods storedGoods = (CGoods) store_ItemList.get(key);
 			
 			// Matching uses CGoods.isTheSame, not the key. On a match only the stored item's count
 			// in property[2] grows, and aItem itself is not stored.
-			if (CGoods.isTheSame(tmpGoods, aItem)) {
-				tmpGoods.property[2] += count;
+			if (CGoods.isTheSame(storedGoods, aItem)) {
+				storedGoods.property[2] += count;
 				return true;
 			}
 		}
@@ -244,10 +244,10 @@ public class UI_Mainmenu {
 
 		while (en.hasMoreElements()) {
 			key = en.nextElement();
-			CGoods tmpGoods = (CGoods) allGoodsList.get(key);
+			CGoods storedGoods = (CGoods) allGoodsList.get(key);
 
-			if (CGoods.isTheSame(tmpGoods, aItem)) {
-				tmpGoods.property[2] += count;
+			if (CGoods.isTheSame(storedGoods, aItem)) {
+				storedGoods.property[2] += count;
 				return true;
 			}
 		}
@@ -260,20 +260,20 @@ public class UI_Mainmenu {
 	public static boolean addAllGoods2(CGoods aItem) {
 		String key;
 		Enumeration<String> en = allGoodsList.keys();
-		int id = 0;
+		int maxKey = 0;
 		while (en.hasMoreElements()) {
 			key = en.nextElement();
-			CGoods tmpGoods = (CGoods) allGoodsList.get(key);
+			CGoods storedGoods = (CGoods) allGoodsList.get(key);
 
 			// Finds the highest key among goods with the same data ID (0 if none) and adds it plus
 			// 100 to property[3], e.g. highest key 7 adds 107. The new entry always holds a count
 			// of 1.
-			if (tmpGoods.getDataID() == aItem.getDataID()) {
-				id = tmpGoods.getKey() > id ? (int) tmpGoods.getKey() : id;
+			if (storedGoods.getDataID() == aItem.getDataID()) {
+				maxKey = storedGoods.getKey() > maxKey ? storedGoods.getKey() : maxKey;
 			}
 		}
 
-		aItem.property[3] += id + 100;
+		aItem.property[3] += maxKey + 100;
 		aItem.property[2] = 1;
 		allGoodsList.put("" + aItem.getKey(), aItem);
 		return true;
@@ -291,29 +291,29 @@ public class UI_Mainmenu {
 	 */
 	private static void drawPointerHighlights(Graphics graphics) {
 		// 画UI框
-		UI_System.drawFrame(graphics, 41);
-		UI_System.drawFrame(graphics, 42);
-		UI_System.drawFrame(graphics, 43);
+		UI_System.drawFrame(graphics, dFormID.Form_lolfm1);
+		UI_System.drawFrame(graphics, dFormID.Form_lolfm2);
+		UI_System.drawFrame(graphics, dFormID.Form_lolfm3);
 		// 画图标效果
 		if (UI_System.isPoint) {
 			// Highlights the blocks under the pointer: blocks 1-2 of panel 41 and 1-3 of panels 42
 			// and 43.
 			for (int j = 1; j <= 2; j++) {
-				if (UIUtil.isPointerInBlock3(41, j, UI_System.pointX,
+				if (UIUtil.isPointerInBlock3(dFormID.Form_lolfm1, j, UI_System.pointX,
 							UI_System.pointY)) {
-					UIdata.drawSLAni(graphics, 41, j);
+					UIdata.drawSLAni(graphics, dFormID.Form_lolfm1, j);
 				}
 			}
 			for (int j = 1; j <= 3; j++) {
-				if (UIUtil.isPointerInBlock3(42, j, UI_System.pointX,
+				if (UIUtil.isPointerInBlock3(dFormID.Form_lolfm2, j, UI_System.pointX,
 							UI_System.pointY)) {
-					UIdata.drawSLAni(graphics, 42, j);
+					UIdata.drawSLAni(graphics, dFormID.Form_lolfm2, j);
 				}
 			}
 			for (int j = 1; j <= 3; j++) {
-				if (UIUtil.isPointerInBlock3(43, j, UI_System.pointX,
+				if (UIUtil.isPointerInBlock3(dFormID.Form_lolfm3, j, UI_System.pointX,
 							UI_System.pointY)) {
-					UIdata.drawSLAni(graphics, 43, j);
+					UIdata.drawSLAni(graphics, dFormID.Form_lolfm3, j);
 				}
 			}
 		}
@@ -324,28 +324,28 @@ public class UI_Mainmenu {
 	 * @param graphics
 	 */
 	private static void updateUiSlideIn(Graphics graphics) {
-		// Panels 41, 42 and 43 go with position indexes 2, 1 and 0, matching initUIDir. initUIDir
+		// Panels 41, 42 and 43 take directions up, right and left, matching initUIDir. initUIDir
 		// sets isHasChangedOutOver, so the first pass runs the else branch. isChangUi is cleared
 		// only when all three panels report arrival.
 		if (!isHasChangedOutOver) {
-			UI_System.drawFrame(graphics, 41);
-			boolean b1 = UITools.checkUIMoveDest(41, 2, true);
-			UI_System.drawFrame(graphics, 42);
-			boolean b2 = UITools.checkUIMoveDest(42, 1, true);
-			UI_System.drawFrame(graphics, 43);
-			boolean b3 = UITools.checkUIMoveDest(43, 0, true);
-			isHasChangedOutOver = b1 && b2 && b3 ? true : false;
+			UI_System.drawFrame(graphics, dFormID.Form_lolfm1);
+			boolean fm1Arrived = UITools.checkUIMoveDest(dFormID.Form_lolfm1, UITools.MOVE_DIR_UP, true);
+			UI_System.drawFrame(graphics, dFormID.Form_lolfm2);
+			boolean fm2Arrived = UITools.checkUIMoveDest(dFormID.Form_lolfm2, UITools.MOVE_DIR_RIGHT, true);
+			UI_System.drawFrame(graphics, dFormID.Form_lolfm3);
+			boolean fm3Arrived = UITools.checkUIMoveDest(dFormID.Form_lolfm3, UITools.MOVE_DIR_LEFT, true);
+			isHasChangedOutOver = fm1Arrived && fm2Arrived && fm3Arrived;
 			if (isHasChangedOutOver) {
 				isChangUi = false;// 结束滑动效果
 			}
 		} else {
-			UI_System.drawFrame(graphics, 41);
-			boolean b1 = UITools.checkUIMoveDest(41, 2, false);
-			UI_System.drawFrame(graphics, 42);
-			boolean b2 = UITools.checkUIMoveDest(42, 1, false);
-			UI_System.drawFrame(graphics, 43);
-			boolean b3 = UITools.checkUIMoveDest(43, 0, false);
-			isHasChangedInOver = b1 && b2 && b3 ? true : false;
+			UI_System.drawFrame(graphics, dFormID.Form_lolfm1);
+			boolean fm1Arrived = UITools.checkUIMoveDest(dFormID.Form_lolfm1, UITools.MOVE_DIR_UP, false);
+			UI_System.drawFrame(graphics, dFormID.Form_lolfm2);
+			boolean fm2Arrived = UITools.checkUIMoveDest(dFormID.Form_lolfm2, UITools.MOVE_DIR_RIGHT, false);
+			UI_System.drawFrame(graphics, dFormID.Form_lolfm3);
+			boolean fm3Arrived = UITools.checkUIMoveDest(dFormID.Form_lolfm3, UITools.MOVE_DIR_LEFT, false);
+			isHasChangedInOver = fm1Arrived && fm2Arrived && fm3Arrived;
 			if (isHasChangedInOver) {
 				isChangUi = false;// 结束滑动效果
 			}
@@ -360,11 +360,7 @@ public class UI_Mainmenu {
 		int rmsCount = 3;
 		for (int k = 0; k < rmsCount; k++) {
 			// Record slots are 1-based; isHaveRMS[k] holds slot k + 1.
-			if (Record.readFromRMS("RMS_SJL_ROL_HD2", k + 1)) {
-				isHaveRMS[k] = true;
-			} else {
-				isHaveRMS[k] = false;
-			}
+			isHaveRMS[k] = Record.readFromRMS("RMS_SJL_ROL_HD2", k + 1);
 		}
 		
 	}
@@ -374,7 +370,7 @@ public class UI_Mainmenu {
 	public static void doGameStory() {
 		// Skipping restarts the black fade at 255 and advances storyState. From then on, every
 		// call starts loading the level in CGame.curLevelID.
-		if (Key.IsKeyPressed(16)) {
+		if (Key.IsKeyPressed(Key.OK)) {
 			storyAlpha = 255;
 			storyFadeState = 1;
 			storyFrame = 0;
@@ -388,19 +384,19 @@ public class UI_Mainmenu {
 	
 	
 	public static void doHelpAbout() {
-		if (Key.IsKeyPressed(131072)) {
+		if (Key.IsKeyPressed(Key.BACK)) {
 			Key.initKey();
 			exitHelpAbout();
 			UI_System.ishelp = false;
 		}
 		
-		if (Key.IsKeyPressed(8)) {
+		if (Key.IsKeyPressed(Key.RIGHT)) {
 			// curIndex is the help page, kept within 0..helpPageCount - 1.
 			if (curIndex < helpPageCount - 1) {
 				curIndex++;
 			}
 			
-		} else if (Key.IsKeyPressed(4)) {
+		} else if (Key.IsKeyPressed(Key.LEFT)) {
 			if (curIndex > 0) {
 				curIndex--;
 			}
@@ -424,11 +420,12 @@ public class UI_Mainmenu {
 				// delete that slot, a row selects its slot and a touch on the selected row resumes
 				// it, a touch off the panel closes it.
 				if (isCundang) {
-					isCundang = UIUtil.isPointerInBlock(5, 1, x, y);
+					isCundang = UIUtil.isPointerInBlock(dFormID.Form_cundang, dFormID.B_cundang_bt1, x, y);
 					for (int i = 0; i < 6; i++) {
 						boolean stamp = i < 3 && isHaveRMS[i]
-								&& UIUtil.isPointerInRect(-1, -1, UI_System.getSLAniBtnRect(5, 4, i + 11), x, y);
-						if (stamp || UIUtil.isPointerInBlock(5, i + 8, x, y)) {
+								&& UIUtil.isPointerInRect(-1, -1, UI_System.getSLAniBtnRect(dFormID.Form_cundang,
+										dFormID.B_cundang_bt4, i + dFormID.B_cundang_tb4), x, y);
+						if (stamp || UIUtil.isPointerInBlock(dFormID.Form_cundang, i + dFormID.B_cundang_tb1, x, y)) {
 							if (stamp) {
 								isDeleteRMS = true;
 								MM_State = MENU_STATE_DELETERMS;
@@ -444,37 +441,37 @@ public class UI_Mainmenu {
 				}
 				
 				// 触屏开始游戏
-				if (UIUtil.isPointerInBlock(41, 2, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolfm1, dFormID.B_lolfm1_bt1, x, y)) {
 					CGame.isFromBigMapTo = false;
-					CGame.setState((byte) 21);
+					CGame.setState(CGame.STATE_SELECT_HERO);
 				}
-				if (UIUtil.isPointerInBlock(41, 3, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolfm1, 3, x, y)) {
 					// 存档: the save panel slides in with the current slot selected.
 					isCundang = true;
 					selectedSlot = (byte) (Record.RECORD_CUR_ID - 1);
 					checkRMS();
-					UITools.initUIPos(5, UITools.MOVE_DIR_DOWN);
+					UITools.initUIPos(dFormID.Form_cundang, UITools.MOVE_DIR_DOWN);
 					break;
 				}
-				if (UIUtil.isPointerInBlock(42, 2, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolfm2, dFormID.B_lolfm2_bt1, x, y)) {
 					// fmCount is zeroed so the window in drawFmKuang opens again from closed.
 					fmCount = 0;
 					MM_State = MENU_STATE_SETUP_PAGE;
 					break;
 				}
-				if (UIUtil.isPointerInBlock(42, 3, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolfm2, dFormID.B_lolfm2_bt2, x, y)) {
 					fmCount = 0;
 					MM_State = MENU_STATE_ABOUT_PAGE;
 					break;
 				}
-				if (UIUtil.isPointerInBlock(43, 2, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolfm3, dFormID.B_lolfm3_bt1, x, y)) {
 					// The help page shows only this picture, loaded on entry and released by
 					// exitHelpAbout.
 					img_help = new BitmapImage(JPGConfig.loadImage("help1"));
 					MM_State = MENU_STATE_HELP_PAGE;
 					break;
 				}
-				if (UIUtil.isPointerInBlock(43, 3, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolfm3, dFormID.B_lolfm3_bt2, x, y)) {
 					((YiCaiGameActivity)YiCaiGameActivity.hostActivity).showExit();
 					break;
 				}
@@ -484,19 +481,19 @@ public class UI_Mainmenu {
 			case MENU_STATE_START_GAME:
 				break;
 			case MENU_STATE_SETUP_PAGE:
-				if (UIUtil.isPointerInBlock(44, 5, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolsz1, dFormID.B_lolsz1_bt2, x, y)) {
 					SoundManage.isSoundON = true;
 					SoundManage.setSoundEnable(true);
 					SoundManage.sfxpool.playSfx(SfxID.effect_click, 1);
 					SoundManage.playMenu();
 				}
-				if (UIUtil.isPointerInBlock(44, 6, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolsz1, dFormID.B_lolsz1_bt3, x, y)) {
 					SoundManage.isSoundON = false;
 					SoundManage.setSoundEnable(false);
 					SoundManage.sfxpool.playSfx(SfxID.effect_click, 1);
 					SoundManage.stopAllSound();
 				}
-				if (UIUtil.isPointerInBlock(44, 3, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolsz1, dFormID.B_lolsz1_bt1, x, y)) {
 					MM_State = MENU_STATE_PAGE;
 					SoundManage.sfxpool.playSfx(SfxID.effect_click, 1);
 					back = null;
@@ -504,7 +501,7 @@ public class UI_Mainmenu {
 				}
 				break;
 			case MENU_STATE_ABOUT_PAGE:
-				if (UIUtil.isPointerInBlock(45, 3, x, y)) {
+				if (UIUtil.isPointerInBlock(dFormID.Form_lolsz2, dFormID.B_lolsz2_bt1, x, y)) {
 					exitHelpAbout();
 					MM_State = MENU_STATE_PAGE;
 					SoundManage.sfxpool.playSfx(SfxID.effect_click, 1);
@@ -585,9 +582,9 @@ public class UI_Mainmenu {
 		if (drawFmKuang(g, back, back2, 400
 					- back.getWidth(), 240 - back
 					.getHeight() / 2)) {
-			UI_System.drawFrame(g, 45);
-			UIdata.drawTxt(g, str_about, 45,
-						4, 20, 0xFFFFFF, 0xFFFFFFFF,
+			UI_System.drawFrame(g, dFormID.Form_lolsz2);
+			UIdata.drawTxt(g, str_about, dFormID.Form_lolsz2,
+						dFormID.B_lolsz2_tb1, Graphics.LEFT | Graphics.TOP, 0xFFFFFF, 0xFFFFFFFF,
 						0xFFFFFFFF);
 		}
 	}
@@ -605,7 +602,7 @@ public class UI_Mainmenu {
 		Tools.fillPolygon(g, 0, 0, 800,
 					480,
 					(curalpha << 24));
-		curalpha = (curalpha -= 30);
+		curalpha -= 30;
 		if (curalpha <= 0) {
 			backGroundApp = true;
 			curalpha = 0;
@@ -620,8 +617,8 @@ public class UI_Mainmenu {
 			// Eases each x by a quarter of the remaining distance per frame. The ±3 rounds away
 			// from zero, so a distance of 1 to 4 still moves 1 px. E.g. 400 px away: moves 100,
 			// then 75.
-			initManPos[0][0] = initManPos[0][0] + (((dist_x > 0 ? dist_x + 3 : dist_x - 3) >> 2) / 1);
-			initManPos[1][0] = initManPos[1][0] + (((dist_y > 0 ? dist_y + 3 : dist_y - 3) >> 2) / 1);
+			initManPos[0][0] = initManPos[0][0] + ((dist_x > 0 ? dist_x + 3 : dist_x - 3) >> 2);
+			initManPos[1][0] = initManPos[1][0] + ((dist_y > 0 ? dist_y + 3 : dist_y - 3) >> 2);
 			boolean done = false;
 			// Within 5 px of the target the image is drawn at the target itself, and the title and
 			// menu panels follow.
@@ -638,7 +635,7 @@ public class UI_Mainmenu {
 						0);
 			}
 			if (done) {
-				short[] area = UIdata.getOffsetBlock(7, 3);
+				short[] area = UIdata.getOffsetBlock(dFormID.Form_fengmian, dFormID.B_fengmian_or4);
 				g.drawImage(gamename_img, area[0], area[1], 0);
 				if (isChangUi) {
 					updateUiSlideIn(g);
@@ -670,10 +667,9 @@ public class UI_Mainmenu {
 			sizeChang = 10;
 			pauseName = true;
 		}
-		ImageSize changSize = new ImageSize();
-		Image im = changSize.effect_resizeImage(xiongmao_img, xiongmao_img.getWidth()
+		Image im = new ImageSize().effect_resizeImage(xiongmao_img, xiongmao_img.getWidth()
 				* sizeChang / 10, xiongmao_img.getHeight() * sizeChang / 10);
-		g.drawImage(im, CGame.sysSSXY[0] + 0, CGame.sysSSXY[1] + 0,
+		g.drawImage(im, CGame.sysSSXY[0], CGame.sysSSXY[1],
 				0);
 	}
 
@@ -684,12 +680,12 @@ public class UI_Mainmenu {
 			fm_count = 0;
 		}
 		// The scroll offset runs from 0 to just under one image width over fm_bei frames. Three
-		// copies at width * h - F cover the screen as long as two widths reach 800, so the image
-		// must be at least 400 wide. E.g. width 800, fm_count 100: F = 200, with copies at -200,
+		// copies at width * h - scrollX cover the screen as long as two widths reach 800, so the image
+		// must be at least 400 wide. E.g. width 800, fm_count 100: scrollX = 200, with copies at -200,
 		// 600 and 1400.
-		int F = (img_mainmen.getWidth() * fm_count / fm_bei);
+		int scrollX = (img_mainmen.getWidth() * fm_count / fm_bei);
 		for (int h = 0; h < 3; h++) {
-			g.drawImage(img_mainmen, img_mainmen.getWidth() * h - F, 0,
+			g.drawImage(img_mainmen, img_mainmen.getWidth() * h - scrollX, 0,
 					0);
 		}
 	}
@@ -906,13 +902,13 @@ public class UI_Mainmenu {
 		}
 		// 当前载档
 		if (!isChangUi) {
-			UI_System.drawFrame(g, 5);
-			UITools.checkUIMoveDest(5, UITools.MOVE_DIR_DOWN, false);
+			UI_System.drawFrame(g, dFormID.Form_cundang);
+			UITools.checkUIMoveDest(dFormID.Form_cundang, UITools.MOVE_DIR_DOWN, false);
 			for (int i = 0; i < 6; i++) {
 				String txt = Record.recordInfo[i];
 				// Six record rows, with the selectedSlot row in a different colour. Buttons show
 				// only for the three slots that hold a save.
-				short[] area = UIdata.getBlock(5, i + 8);
+				short[] area = UIdata.getBlock(dFormID.Form_cundang, i + dFormID.B_cundang_tb1);
 				UITools.drawVScrollString(g, txt, 10, area[0]
 							- UIdata.UI_offset_X, area[1] - UIdata.UI_offset_Y - 8,
 							area[2], area[3] + 2,
@@ -924,7 +920,8 @@ public class UI_Mainmenu {
 			// 绘制存档
 			for (int i = 0; i < 3; i++) {
 				if (isHaveRMS[i]) {
-					UI_System.drawSLAniBtn(g, 5, 4, 5, i + 11);
+					UI_System.drawSLAniBtn(g, dFormID.Form_cundang, dFormID.B_cundang_bt4, dFormID.B_cundang_or1,
+							i + dFormID.B_cundang_tb4);
 				}
 			}
 			if (isDeleteRMS) {
@@ -948,13 +945,13 @@ public class UI_Mainmenu {
 		if (drawFmKuang(g, back, back2, 400
 					- back.getWidth(), 240 - back
 					.getHeight() / 2)) {
-			UI_System.drawFrame(g, 44);
+			UI_System.drawFrame(g, dFormID.Form_lolsz1);
 			// The lit option follows SoundManage.isSoundON: block 5 for on, 6 for off, the same
 			// blocks doPointer tests.
 			if (SoundManage.isSoundON) {
-				UIdata.drawSLAni(g, 44, 5);
+				UIdata.drawSLAni(g, dFormID.Form_lolsz1, dFormID.B_lolsz1_bt2);
 			} else {
-				UIdata.drawSLAni(g, 44, 6);
+				UIdata.drawSLAni(g, dFormID.Form_lolsz1, dFormID.B_lolsz1_bt3);
 			}
 		}
 	}
@@ -1032,11 +1029,11 @@ public class UI_Mainmenu {
 							Record.readFromRMS("RMS_SJL_PUB_HD2", 1);
 							Record.readFromRMS("RMS_SJF_SMS", 1);
 							Record.readFromRMS("RMS_SJL_SEN_HD2", 1);
-							int gr;
+							int levelID;
 							if (CGame.curLevelID == 9) {
-								gr = 9;
+								levelID = 9;
 							} else {
-								gr = 10;
+								levelID = 10;
 							}
 							
 							if (!Record
@@ -1045,7 +1042,7 @@ public class UI_Mainmenu {
 								// 没存档
 								Record.RECORD_CUR_ID = (byte) (CGame.heroAniID + 1);
 								Animation.isShow256 = isOpen256;
-								CGame.initLoad_newGame(gr);
+								CGame.initLoad_newGame(levelID);
 								readResumeRMS();
 								return;
 							}
@@ -1053,11 +1050,11 @@ public class UI_Mainmenu {
 							Record.RECORD_CUR_ID = (byte) (CGame.heroAniID + 1);
 							readResumeRMS();
 							Animation.isShow256 = isOpen256;
-							CGame.initLoad_continue(gr);
+							CGame.initLoad_continue(levelID);
 							return;
 						}
 						// Otherwise every role save in slots 1 to 6 is removed, the record list is
-						// reread and the game moves to state 12.
+						// reread and the game moves to STATE_STORY.
 						Animation.isShow256 = isOpen256;
 						for (int i = 0; i < 6; i++) {
 							if (Record.readFromRMS(
@@ -1069,14 +1066,14 @@ public class UI_Mainmenu {
 						}
 						
 						Record.readRecordInfo();
-						CGame.setState((byte) 12);
+						CGame.setState(CGame.STATE_STORY);
 						return;
 					}
 					return;
 				}
 				
 			}
-			UIdata.drawSLAni(g, 21, HeroID + 11);
+			UIdata.drawSLAni(g, dFormID.Form_lolxr, HeroID + 11);
 		} else {
 			CGame.animations[41].drawFrame(g, HeroID,
 						manAnimFrames[HeroID][0], (int) (fx + x), (int) (y + fy), false, false);
@@ -1114,7 +1111,7 @@ public class UI_Mainmenu {
 			if (xr_vx < 0) {
 				xr_vx = 0;
 			}
-			area = UIdata.getOffsetBlock(21, 16);
+			area = UIdata.getOffsetBlock(dFormID.Form_lolxr, dFormID.B_lolxr_tb2);
 			if (preXrImage != null && xr_vx > 0) {
 				g.drawImage(preXrImage,
 						area[0] + area[2] - preXrImage.getWidth()
@@ -1141,13 +1138,14 @@ public class UI_Mainmenu {
 						- curXrImage.getWidth() + xr_vx, area[1] + 250, 0);
 			}
 			// 画名字
-			area = UIdata.getOffsetBlock(21, 19);
+			area = UIdata.getOffsetBlock(dFormID.Form_lolxr, dFormID.B_lolxr_tb4);
 			g.drawImage(xrname, area[0] + area[2] / 2
 					- xrname.getWidth() / 2, area[1], 0);
 			// 画等级
-			UntilNum.drawStringNumInBlock(g, curXrLeven + "", 21, 20, 17);
+			UntilNum.drawStringNumInBlock(g, curXrLeven + "", dFormID.Form_lolxr, dFormID.B_lolxr_tb5,
+					Graphics.HCENTER | Graphics.TOP);
 			// 画职业
-			area = UIdata.getOffsetBlock(21, 18);
+			area = UIdata.getOffsetBlock(dFormID.Form_lolxr, dFormID.B_lolxr_tb3);
 			g.drawImage(curXrZhiYeImg, area[0] + area[2] / 2
 					- curXrZhiYeImg.getWidth() / 2, area[1], 0);
 		}
@@ -1156,17 +1154,18 @@ public class UI_Mainmenu {
 	public static void drawXRPreImage(Graphics g) {
 		short[] area;
 		if (curXrImage != null) {
-			area = UIdata.getOffsetBlock(21, 16);
+			area = UIdata.getOffsetBlock(dFormID.Form_lolxr, dFormID.B_lolxr_tb2);
 			g.drawImage(curXrImage,
 					area[0] + area[2] - curXrImage.getWidth(), area[1], 0);
 			// 画名字
-			area = UIdata.getOffsetBlock(21, 19);
+			area = UIdata.getOffsetBlock(dFormID.Form_lolxr, dFormID.B_lolxr_tb4);
 			g.drawImage(xrname, area[0] + area[2] / 2 - xrname.getWidth()
 					/ 2, area[1], 0);
 			// 画等级
-			UntilNum.drawStringNumInBlock(g, curXrLeven + "", 21, 20, 17);
+			UntilNum.drawStringNumInBlock(g, curXrLeven + "", dFormID.Form_lolxr, dFormID.B_lolxr_tb5,
+					Graphics.HCENTER | Graphics.TOP);
 			// 画职业
-			area = UIdata.getOffsetBlock(21, 18);
+			area = UIdata.getOffsetBlock(dFormID.Form_lolxr, dFormID.B_lolxr_tb3);
 			g.drawImage(curXrZhiYeImg, area[0] + area[2] / 2
 					- curXrZhiYeImg.getWidth() / 2, area[1], 0);
 		}
@@ -1330,9 +1329,9 @@ public class UI_Mainmenu {
 		// Pages hold six lines, counted from the second line of the split text. E.g. 10 lines give
 		// 9 and two pages; 7 lines give exactly 6 and one page, 13 give 12 and two.
 		if ((CGame.helpTextLines.length - 1) % 6 == 0) {
-			helpPageCount = (int) ((CGame.helpTextLines.length - 1) / 6);
+			helpPageCount = (CGame.helpTextLines.length - 1) / 6;
 		} else {
-			helpPageCount = (int) ((CGame.helpTextLines.length - 1) / 6 + 1);
+			helpPageCount = (CGame.helpTextLines.length - 1) / 6 + 1;
 		}
 		curIndex = 0;
 	}
@@ -1361,22 +1360,22 @@ public class UI_Mainmenu {
 		pauseMenu = false;
 		menuID = Ani_Menu_Menu;
 		sizeChang = 0;
-		short[] arr = UIdata.getOffsetBlock(7, 2);
+		short[] diBlock = UIdata.getOffsetBlock(dFormID.Form_fengmian, dFormID.B_fengmian_or3);
 		// Both entries start at x 800, the right edge, and drawCG eases them to block (7, 2).
 		initManPos = new int[][] {
 			{
-				800, arr[1]
+				800, diBlock[1]
 			},
 			{
-				800, arr[1]
+				800, diBlock[1]
 			}
 		};
 		destManPos = new int[][] {
 			{
-				arr[0], arr[1]
+				diBlock[0], diBlock[1]
 			},
 			{
-				arr[0], arr[1]
+				diBlock[0], diBlock[1]
 			}
 		};
 		
@@ -1384,7 +1383,7 @@ public class UI_Mainmenu {
 		CGame.isFirstTime = false;
 		isUiOutIn = false;
 		inUiCount = 20;
-		UITools.initUIPos(5, 3);
+		UITools.initUIPos(dFormID.Form_cundang, UITools.MOVE_DIR_DOWN);
 		initUIDir();
 		// initFengMian runs after isMenuCGOver is cleared above and sets it again. It also loads
 		// the images and animation 107 that moveMan draws.
@@ -1406,9 +1405,9 @@ public class UI_Mainmenu {
 	 * 初始化主菜单滑动UI的位置和状态
 	 */
 	public static void initUIDir() {
-		UITools.initUIPos(41, 2);
-		UITools.initUIPos(42, 1);
-		UITools.initUIPos(43, 0);
+		UITools.initUIPos(dFormID.Form_lolfm1, UITools.MOVE_DIR_UP);
+		UITools.initUIPos(dFormID.Form_lolfm2, UITools.MOVE_DIR_RIGHT);
+		UITools.initUIPos(dFormID.Form_lolfm3, UITools.MOVE_DIR_LEFT);
 		isChangUi = true;
 		isCundang = false;
 		isHasChangedOutOver = true;
@@ -1528,14 +1527,14 @@ public class UI_Mainmenu {
 		// Moves one step with wrap-around and skips null or empty labels. The array must hold at
 		// least one non-empty label, or the skip loop never ends. E.g. with length 5, forward from
 		// 4 goes to 0 and back from 0 goes to 4.
-		if (Key.IsKeyPressed(10)) {
+		if (Key.IsKeyPressed(Key.DOWN | Key.RIGHT)) {
 			index++;
 			index = (index) % menu.length;
 			while (menu[index] == null || menu[index].equals("")) {
 				index++;
 				index %= menu.length;
 			}
-		} else if (Key.IsKeyPressed(5)) {
+		} else if (Key.IsKeyPressed(Key.UP | Key.LEFT)) {
 			index--;
 			if (index < 0) {
 				index = menu.length - 1;
@@ -1707,8 +1706,7 @@ public class UI_Mainmenu {
 	// type:对话框类型
 	public static final void showDialog(Graphics g,
 			int type) {
-		int[] block = getDialogBlock(type)[0];
-		showWindow(g, block);
+		showWindow(g, getDialogBlock(type)[0]);
 	}
 	
 	/**
