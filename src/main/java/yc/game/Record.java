@@ -62,7 +62,7 @@ public class Record {
 	 * Holds one total per slot. The PUB reader and writer both loop over this length, so resizing
 	 * it changes the stored layout.
 	 */
-	public static int[] play_timer_totle = new int[6];	
+	public static int[] play_timer_totle = new int[NUM_RMS_RECORD];	
 	public static boolean readEach = false;
 	public static boolean isCheck = false;
 	
@@ -114,14 +114,14 @@ public class Record {
 				{	//读取ROL
 					CGame.isInShiWan = dis.readBoolean();
 					
-					int localRecordID = 0; 
+					int slot = 0; 
 					// With isCheck set, the data fills the slot being read. Otherwise it always
 					// goes into RECORD_CUR_ID's slot, whatever recordID is. readRecordInfo depends
 					// on isCheck to fill each slot in turn.
 					if(isCheck)
-						localRecordID = recordID-1;
+						slot = recordID-1;
 					else
-						localRecordID = RECORD_CUR_ID - 1;
+						slot = RECORD_CUR_ID - 1;
 
 					int len = dis.readInt();
 					short[] suitInfo  = new short[len];
@@ -162,28 +162,28 @@ public class Record {
 					XHero.maxHurt = dis.readInt();
 					CGame.num_killedEnemy = dis.readShort();
 					/*****************************************************************/
-					savedHeroTemp[localRecordID] = null;
-					savedHeroTemp[localRecordID] = new XHero();
-					savedHeroTemp[localRecordID].skillSelected = skillSelected; 
-					savedHeroTemp[localRecordID].SKILL_ID = SKILL_ID;
-					savedHeroTemp[localRecordID].skillsLevel = skillsLevel;
-					savedHeroTemp[localRecordID].equipsPart = equipsPart;
-					savedHeroTemp[localRecordID].curExp = dis.readInt();
-					savedHeroTemp[localRecordID].curNeedExp = dis.readInt();
-					savedHeroTemp[localRecordID].play_timer = dis.readInt();
-					savedHeroTemp[localRecordID].curHeroIdCount = dis.readShort();
+					savedHeroTemp[slot] = null;
+					savedHeroTemp[slot] = new XHero();
+					savedHeroTemp[slot].skillSelected = skillSelected; 
+					savedHeroTemp[slot].SKILL_ID = SKILL_ID;
+					savedHeroTemp[slot].skillsLevel = skillsLevel;
+					savedHeroTemp[slot].equipsPart = equipsPart;
+					savedHeroTemp[slot].curExp = dis.readInt();
+					savedHeroTemp[slot].curNeedExp = dis.readInt();
+					savedHeroTemp[slot].play_timer = dis.readInt();
+					savedHeroTemp[slot].curHeroIdCount = dis.readShort();
 					
 					len = dis.readInt();
 					// An existing array is reused, so len must not exceed its size. Values were
 					// saved with writeShort, so only the low 16 bits of each int survive.
-					if(savedHeroTemp[localRecordID].property == null)
-						savedHeroTemp[localRecordID].property = new int[len];
+					if(savedHeroTemp[slot].property == null)
+						savedHeroTemp[slot].property = new int[len];
 					
 					for(int i = 0; i < len; i++)
-						savedHeroTemp[localRecordID].property[i] = dis.readShort();
+						savedHeroTemp[slot].property[i] = dis.readShort();
 					
-					savedHeroTemp[localRecordID].addHpNum = dis.readInt();
-					savedHeroTemp[localRecordID].addMpNum = dis.readInt();
+					savedHeroTemp[slot].addHpNum = dis.readInt();
+					savedHeroTemp[slot].addMpNum = dis.readInt();
 					
 					// 规定顺序读存
 					CGoods tempGoods;
@@ -198,68 +198,68 @@ public class Record {
 						tempGoods.addProperty = Tools.readArrayShort1(dis);// 附加属性
 						tempGoods.addAffectProperty = Tools.readArrayShort1(dis);// 装备附加辅助属性
 						tempGoods.resistanceProperty = Tools.readArrayShort1(dis);// 破防
-						savedHeroTemp[localRecordID].hsEquipList.put(tempGoods.getKey()+"", tempGoods);
+						savedHeroTemp[slot].hsEquipList.put(tempGoods.getKey()+"", tempGoods);
 					}
 					int hsIListsize = dis.readInt();
 					for(int i = 0; i < hsIListsize; i++){//hsItemList
 						tempGoods = new CGoods();
 						tempGoods.property = Tools.readArrayShort1(dis);// 基本属性
-						savedHeroTemp[localRecordID].hsItemList.put(tempGoods.getKey()+"", tempGoods);
+						savedHeroTemp[slot].hsItemList.put(tempGoods.getKey()+"", tempGoods);
 					}
 					//宠物栏数据
 					int hsPetListsize = dis.readInt();
-					CPet tempPet;
+					CPet pet;
 					for(int i = 0; i < hsPetListsize; i++){//hsPetList
-						tempPet = new CPet();
-						tempPet.key = dis.readInt();			// 第几只宠物--key
-						tempPet.setPetID(dis.readInt());		// 第几只宠物--id
-						tempPet.isPet = dis.readBoolean();		// 是否出战
+						pet = new CPet();
+						pet.key = dis.readInt();			// 第几只宠物--key
+						pet.setPetID(dis.readInt());		// 第几只宠物--id
+						pet.isPet = dis.readBoolean();		// 是否出战
 						// petProperty is not reallocated, so the stored count must not exceed the
 						// size CPet gives it.
 						len = dis.readInt();
 						for(int p = 0; p < len; p++)
-							tempPet.petProperty[p] = dis.readBoolean();
+							pet.petProperty[p] = dis.readBoolean();
 						
-						savedHeroTemp[localRecordID].hsPetList.put(tempPet.key+"", tempPet);
+						savedHeroTemp[slot].hsPetList.put(pet.key+"", pet);
 					}
 					
 					len = dis.readInt();
-					Skill tempSkill;
-					short[] tempSkillOrder = new short[len];
-					Skill[] tempSkills = new Skill[len];
+					Skill skill;
+					short[] skillOrder = new short[len];
+					Skill[] skills = new Skill[len];
 					// skillOrder and skills are stored interleaved, one order value per skill. The
 					// writer therefore needs skillOrder to be at least as long as skills.
 					for(int i = 0; i < len; i++){//skills
-						tempSkillOrder[i] = dis.readShort();
+						skillOrder[i] = dis.readShort();
 						
-						tempSkill = new Skill(i);
-						tempSkill.setSkillID(dis.readShort());
-						tempSkill.setLevel(dis.readShort());
-						tempSkill.setHasLearn(dis.readBoolean());
-						tempSkill.setPointCount(dis.readShort());
-						tempSkill.setHotKeyIndex(dis.readShort());
-						tempSkill.setCDMaxTime(dis.readShort());
+						skill = new Skill(i);
+						skill.setSkillID(dis.readShort());
+						skill.setLevel(dis.readShort());
+						skill.setHasLearn(dis.readBoolean());
+						skill.setPointCount(dis.readShort());
+						skill.setHotKeyIndex(dis.readShort());
+						skill.setCDMaxTime(dis.readShort());
 						
-						tempSkills[i] = tempSkill;
+						skills[i] = skill;
 					}
-					savedHeroTemp[localRecordID].skills = tempSkills;
+					savedHeroTemp[slot].skills = skills;
 					/**获得技能的顺序*/
-					savedHeroTemp[localRecordID].skillOrder = tempSkillOrder;
+					savedHeroTemp[slot].skillOrder = skillOrder;
 					
 					len = dis.readInt();
-					savedHeroTemp[localRecordID].baseInfo = new short[len];
-					for(int i = 0; i < savedHeroTemp[localRecordID].baseInfo.length; i++)
-						savedHeroTemp[localRecordID].baseInfo[i] = dis.readShort();
+					savedHeroTemp[slot].baseInfo = new short[len];
+					for(int i = 0; i < savedHeroTemp[slot].baseInfo.length; i++)
+						savedHeroTemp[slot].baseInfo[i] = dis.readShort();
 
 					len = dis.readInt();
-					savedHeroTemp[localRecordID].PROS = new int[len];
-					for(int i = 0; i < savedHeroTemp[localRecordID].PROS.length; i++) 
-						savedHeroTemp[localRecordID].PROS[i] = dis.readInt();
+					savedHeroTemp[slot].PROS = new int[len];
+					for(int i = 0; i < savedHeroTemp[slot].PROS.length; i++) 
+						savedHeroTemp[slot].PROS[i] = dis.readInt();
 					
 					len = dis.readInt();
-					savedHeroTemp[localRecordID].propertyChangeByItem = new short[len];
-					for(int i = 0; i < savedHeroTemp[localRecordID].propertyChangeByItem.length; i++)
-						savedHeroTemp[localRecordID].propertyChangeByItem[i] = dis.readShort();
+					savedHeroTemp[slot].propertyChangeByItem = new short[len];
+					for(int i = 0; i < savedHeroTemp[slot].propertyChangeByItem.length; i++)
+						savedHeroTemp[slot].propertyChangeByItem[i] = dis.readShort();
 						
 					/*****************************************/ 
 					for(int i = 0; i < Title.Title_result.length; i++){
@@ -267,15 +267,15 @@ public class Record {
 						Title.Title_level[i] = dis.readInt();
 					}
 
-					for(int i = 0; i < savedHeroTemp[localRecordID].ACTION_ORDER.length; i++)
-						savedHeroTemp[localRecordID].ACTION_ORDER[i] = Tools.readArrayInt1(dis);
+					for(int i = 0; i < savedHeroTemp[slot].ACTION_ORDER.length; i++)
+						savedHeroTemp[slot].ACTION_ORDER[i] = Tools.readArrayInt1(dis);
 
 					CGame.bOneKeyAttackOn = dis.readBoolean();
 					// Money and mojin are also stored in PUB, so whichever store is read last sets
 					// CGame.totalMoney.
 					CGame.totalMoney = dis.readInt();
 					CGame.totalMojin = dis.readInt();
-					savedHeroTemp[localRecordID].money = CGame.totalMoney;
+					savedHeroTemp[slot].money = CGame.totalMoney;
 					CGame.xiaohaoMoney = dis.readInt();
 					CGame.xiaohaoZuanshi = dis.readInt();
 					
@@ -299,9 +299,9 @@ public class Record {
 					}
 					
 					Animation.isShow256 = dis.readBoolean();
-					for(int i = 0; i < savedHeroTemp[localRecordID].fuWenIds.length; i++) {
-						for(int j = 0; j < savedHeroTemp[localRecordID].fuWenIds[i].length; j++)
-							savedHeroTemp[localRecordID].fuWenIds[i][j] = dis.readInt();
+					for(int i = 0; i < savedHeroTemp[slot].fuWenIds.length; i++) {
+						for(int j = 0; j < savedHeroTemp[slot].fuWenIds[i].length; j++)
+							savedHeroTemp[slot].fuWenIds[i][j] = dis.readInt();
 					}
 					
 					for(int i = 0; i < 2; i++)
@@ -313,8 +313,8 @@ public class Record {
 				else if(recordName.equals(DB_SCE))
 				{	
 					//读取SEN
-					CGame.curLevelID = (byte)dis.readByte();
-					CGame.quest = (int)dis.readInt();
+					CGame.curLevelID = dis.readByte();
+					CGame.quest = dis.readInt();
 					// A positive quest is copied to Mission.maskMissionID and also sets
 					// resumeState and resumeSubState. Zero or a negative value leaves them
 					// unchanged.
@@ -354,7 +354,7 @@ public class Record {
 					CGame.QQ_score = dis.readInt();// 积分
 					// Index 52 is also saved inside the SCE variates block, so the store read last
 					// wins.
-					CGame.systemVariates[52] = (short)(dis.readShort());
+					CGame.systemVariates[52] = dis.readShort();
 					
 					for(int i = 0; i < CGame.played.length; i++)
 						CGame.played[i] = dis.readBoolean();
@@ -367,9 +367,9 @@ public class Record {
 					
 					// 规定顺序读存
 					CGoods tempGoods;
-					int szie = dis.readInt();
-					if(szie > 0){
-						for(int g = 0; g < szie; g++){//store_ItemList[]
+					int size = dis.readInt();
+					if(size > 0){
+						for(int g = 0; g < size; g++){//store_ItemList[]
 							tempGoods = new CGoods();
 							
 							tempGoods.property = Tools.readArrayShort1(dis);// 基本属性
@@ -378,9 +378,9 @@ public class Record {
 						}
 					}
 					
-					szie = dis.readInt();
-					if(szie > 0){
-						for(int g = 0; g < szie; g++){//store_EquipList[]
+					size = dis.readInt();
+					if(size > 0){
+						for(int g = 0; g < size; g++){//store_EquipList[]
 							tempGoods = new CGoods();
 							
 							tempGoods.property = Tools.readArrayShort1(dis);// 基本属性
@@ -393,9 +393,9 @@ public class Record {
 						}
 					}
 					
-					szie = dis.readInt();
-					if(szie > 0){
-						for(int g = 0; g < szie; g++){//allGoodsList[]
+					size = dis.readInt();
+					if(size > 0){
+						for(int g = 0; g < size; g++){//allGoodsList[]
 							tempGoods = new CGoods();
 							
 							tempGoods.property = Tools.readArrayShort1(dis);// 基本属性
@@ -483,7 +483,7 @@ public class Record {
 			e.printStackTrace();
 			successful = false;
 		}
-		return successful && true;
+		return successful;
 	}
 	
 	/**
@@ -587,16 +587,16 @@ public class Record {
 				/** 宠物栏数据*/
 				Enumeration em_pet = CGame.curHero.hsPetList.keys();
 				dos.writeInt(CGame.curHero.hsPetList.size());
-				CPet tempPet; 
+				CPet pet; 
 				while(em_pet.hasMoreElements()){//hsPetList
-					tempPet = (CPet)(CGame.curHero.hsPetList.get(em_pet.nextElement()));
-					dos.writeInt(tempPet.key);				// 第几只宠物--key
-					dos.writeInt(tempPet.getPetID());		// 第几只宠物--id
-					dos.writeBoolean(tempPet.isPet);		// 是否出战
+					pet = (CPet)(CGame.curHero.hsPetList.get(em_pet.nextElement()));
+					dos.writeInt(pet.key);				// 第几只宠物--key
+					dos.writeInt(pet.getPetID());		// 第几只宠物--id
+					dos.writeBoolean(pet.isPet);		// 是否出战
 					
-					dos.writeInt(tempPet.petProperty.length);
-					for(int p = 0; p < tempPet.petProperty.length; p++)
-						dos.writeBoolean(tempPet.petProperty[p]);
+					dos.writeInt(pet.petProperty.length);
+					for(int p = 0; p < pet.petProperty.length; p++)
+						dos.writeBoolean(pet.petProperty[p]);
 				}
 				
 				dos.writeInt(CGame.curHero.skills.length);
@@ -679,14 +679,14 @@ public class Record {
 				
 				// The count is fixed regardless of array length, so both arrays must hold at least
 				// 200 entries.
-				int len_temp = 200;
-				dos.writeInt(len_temp);
-				for(int i = 0; i < len_temp; i++)
+				int len = 200;
+				dos.writeInt(len);
+				for(int i = 0; i < len; i++)
 					dos.writeShort(CGame.systemVariates[i]);
 				
-				len_temp = 200;
-				dos.writeInt(len_temp);
-				for(int i = 0; i < len_temp; i++)
+				len = 200;
+				dos.writeInt(len);
+				for(int i = 0; i < len; i++)
 					dos.writeShort(CGame.systemTasks[i]);
 				
 				// This count includes null missions, even though they write no fields.
@@ -853,7 +853,7 @@ public class Record {
 			successful = false;
 		}
 		
-		return successful && true;
+		return successful;
 	}
 
 	/**

@@ -114,7 +114,7 @@ public class Skill {
 		pro[5] = 0;
 		pro[6] = (short) this.getPrice();
 		pro[7] = Data.SKILL_INFO[this.skillId + lev][10];
-		int speDefence = this.getPrice(lev);
+		int price = this.getPrice(lev);
 		pro[8] = Data.SKILL_AFFECTED_PROPERTY[this.skillId + lev][8];
 		pro[9] = Data.SKILL_AFFECTED_PROPERTY[this.skillId + lev][9];
 		pro[10] = Data.SKILL_AFFECTED_PROPERTY[this.skillId + lev][10];
@@ -155,12 +155,8 @@ public class Skill {
 
 	public boolean couldToLeran() {
 		// Always true at max level, whatever the hero's level.
-		if (this.isMAXLev()
-				|| CGame.curHero.property[0] >= Data_Update.SKILL_NEED_LEV[skillId][level]) {
-			return true;
-		} else {
-			return false;
-		}
+		return this.isMAXLev()
+				|| CGame.curHero.property[0] >= Data_Update.SKILL_NEED_LEV[skillId][level];
 	}
 
 	public short[] getAffectProperty() {
@@ -287,9 +283,7 @@ public class Skill {
 	 */
 	public String getCurInfo() {
 		StringBuffer message = new StringBuffer();
-		String info = "";
-		info = getInfo(false);
-		message.append(info);
+		message.append(getInfo(false));
 		return message .toString();
 	}
 	/**
@@ -334,7 +328,7 @@ public class Skill {
 		change[2] = Data.SKILL_AFFECTED_PROPERTY[this.skillId + lev][9];
 		change[6] = (short) this.getPrice();
 
-		int speDefence = this.getPrice(lev);
+		int price = this.getPrice(lev);
 		return change[1];	
 	}
 
@@ -532,8 +526,8 @@ public class Skill {
 	}
 
 	public int getPrice() {
-		return isMAXLev() ? (int) Data.SKILL_INFO[this.skillId
-				+ (level - 1)][6] : (int) Data.SKILL_INFO[this.skillId
+		return isMAXLev() ? Data.SKILL_INFO[this.skillId
+				+ (level - 1)][6] : Data.SKILL_INFO[this.skillId
 				+ level][6];
 	}
 
@@ -614,8 +608,7 @@ public class Skill {
 		if (this.isMAXLev()) {
 			lev = lev - 1;
 		}
-		return (Data.SKILL_INFO[lev + this.skillId][1] == SKILLTYPE_BEIDONG) ? true
-				: false;
+		return Data.SKILL_INFO[lev + this.skillId][1] == SKILLTYPE_BEIDONG;
 	}
 
 	/**
