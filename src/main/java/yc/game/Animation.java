@@ -136,13 +136,11 @@ public class Animation{
 		animation.moduleData = new int[animation.moduleDataCount];
 		for (int m = 0; m < animation.moduleDataCount; m++)
 			animation.moduleData[m] = stream.readInt();
-		int moduleDataCount;
 		// Overrides hold one dx, dy pair per moduleData entry. isShow256 needs them to be loaded,
 		// or drawing fails.
 		if (positionStream != null){
 			count = positionStream.readInt();
 			animation.overridePositions = new int[count][2];
-			moduleDataCount = animation.moduleDataCount;
 			for (int n = 0; n < count; n++){
 				animation.overridePositions[n][0] = positionStream.readShort();
 				animation.overridePositions[n][1] = positionStream.readShort();
@@ -235,7 +233,7 @@ public class Animation{
 											int y, boolean flip, int enlarge){
 		// The first short of a sequence entry holds the frame id in bits 0-9 and the delay in bits
 		// 10-14. actionSequenceOffset counts in shorts, two per entry.
-		int frameId = (int)(sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0
+		int frameId = (sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0
 				& 0x3FF);
 
 		for (int j = 0; j < frameModuleCounts[frameId]; j++){
@@ -312,7 +310,7 @@ public class Animation{
 
 	public int[] drawFrameWithNoSuit(Graphics g, int action, int sequenceIndex, int x,
 									  int y, boolean flip, boolean needPositions){
-		int frameId = (int)(sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0
+		int frameId = (sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0
 				& 0x3FF);
 		int[] positions;
 		if (needPositions)
@@ -402,18 +400,16 @@ public class Animation{
 
 		if (mlgInfo == null)
 			mlgInfo = defaultMlgInfo;
-		int id;
-		Image ta = null;
+		int mappingIndex;
 		for (int index = 0; index < mlgInfo.length; index++){
-			id = mlgInfo[index] >> 8 & 255;
-			int val2 = mlgInfo[index] & 255;
-			this.curMlgs[index] = ((short)(id == 0 ? this.mlgs[index] : this.mappingInfo[index][(id - 1)]));
+			mappingIndex = mlgInfo[index] >> 8 & 255;
+			int mappingParam = mlgInfo[index] & 255;
+			this.curMlgs[index] = (mappingIndex == 0 ? this.mlgs[index] : this.mappingInfo[index][(mappingIndex - 1)]);
 
-			aniMLGs[this.curMlgs[index]].setMapping(aniMLGs[this.mlgs[index]], val2);
+			aniMLGs[this.curMlgs[index]].setMapping(aniMLGs[this.mlgs[index]], mappingParam);
 		}
 
-		ta = fanhuiFrameWithNoSuit(action, sequenceIndex, x, y, flip, needPositions);
-		return ta;
+		return fanhuiFrameWithNoSuit(action, sequenceIndex, x, y, flip, needPositions);
 	}
 
 	/**
@@ -422,19 +418,19 @@ public class Animation{
 	 */
 	public Image fanhuiFrameWithNoSuit(int action, int sequenceIndex, int x, int y,
 			boolean flip, boolean needPositions){
-		int id = (sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0 & 0x3FF);
+		int frameId = (sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0 & 0x3FF);
 
 		int[] positions = null;
 		if (needPositions)
-			positions = new int[frameModuleCounts[id] << 1];
+			positions = new int[frameModuleCounts[frameId] << 1];
 
-		Image ta = null;
+		Image image = null;
 
 
-		for (int index = 0; index < frameModuleCounts[id]; index++){
-			int moduleIndex = frameModuleOffsets[id] + index;
+		for (int index = 0; index < frameModuleCounts[frameId]; index++){
+			int moduleIndex = frameModuleOffsets[frameId] + index;
 
-			int moduleID = moduleData[moduleIndex] >> 18 & 0x3FF;
+			int moduleRefId = moduleData[moduleIndex] >> 18 & 0x3FF;
 			int dx = moduleData[moduleIndex] >> 9 & 0x1FF;
 			int dy = moduleData[moduleIndex] & 0x1FF;
 			int transform = moduleData[moduleIndex] >> 28 & 0x7;
@@ -451,8 +447,8 @@ public class Animation{
 			if ((dy & 0x100) != 0)
 				dy |= 0xFFFFFE00;
 
-			int mlgId = moduleRefs[moduleID] >> 16 & 0xFFFF;
-			int mlgModuleId = moduleRefs[moduleID] & 0xFFFF;
+			int mlgId = moduleRefs[moduleRefId] >> 16 & 0xFFFF;
+			int mlgModuleId = moduleRefs[moduleRefId] & 0xFFFF;
 			ContractionMLG mlg = findMlgById(mlgId);
 
 			if (flip){
@@ -476,7 +472,7 @@ public class Animation{
 			}
 
 			if (visible){
-				ta = mlg.fanhuiModule(mlgModuleId, dx + x, dy + y, 20, transform);
+				image = mlg.fanhuiModule(mlgModuleId, dx + x, dy + y, 20, transform);
 			}
 
 			if (needPositions){
@@ -484,7 +480,7 @@ public class Animation{
 				positions[((index << 1) + 1)] = (y + dy);
 			}
 		}
-		return ta;
+		return image;
 	}
 
 
@@ -509,18 +505,18 @@ public class Animation{
 	}
 
 	public int getAllSquenceCount(int action){
-		int i = 0;
+		int ticks = 0;
 		for (int j = 0; j < actionSequenceCounts[action]; j++){
-			i += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
+			ticks += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
 		}
-		return i;
+		return ticks;
 	}
 
 	public int getAllSquenceIndex(int action, short[] controller){
-		int i = 0;
+		int ticks = 0;
 		for (int j = 0; j < controller[0]; j++)
-			i += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
-		return i + controller[1];
+			ticks += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
+		return ticks + controller[1];
 	}
 
 	/**
@@ -528,22 +524,22 @@ public class Animation{
 	 * distance (8-11) and reserve (12-15).
 	 */
 	public int getAttackFrameHurtID(int action, int sequenceIndex){
-		return (int)(sequenceDatas[(actionSequenceOffset[action]
+		return (sequenceDatas[(actionSequenceOffset[action]
 				+ ((sequenceIndex << 1) + 1))] & 0xF);
 	}
 
 	public int getAttackFrameMoveDistance(int action, int sequenceIndex){
-		return (int)((sequenceDatas[(actionSequenceOffset[action]
+		return ((sequenceDatas[(actionSequenceOffset[action]
 				+ ((sequenceIndex << 1) + 1))] & 0xF00) >> 8);
 	}
 
 	public int getAttackFrameReserve(int action, int sequenceIndex){
-		return (int)((sequenceDatas[(actionSequenceOffset[action]
+		return ((sequenceDatas[(actionSequenceOffset[action]
 				+ ((sequenceIndex << 1) + 1))] & 0xF000) >> 12);
 	}
 
 	public int getAttackFrameSkipNum(int action, int sequenceIndex){
-		return (int)((sequenceDatas[(actionSequenceOffset[action]
+		return ((sequenceDatas[(actionSequenceOffset[action]
 				+ ((sequenceIndex << 1) + 1))] & 0xF0) >> 4);
 	}
 
@@ -552,17 +548,17 @@ public class Animation{
 	 * Use getBoxesInfo_Clone to keep the values. boxType must be BOX_COLLIDE or BOX_ATTACK.
 	 */
 	public short[] getBoxesInfo(byte boxType, int action, int sequenceIndex){
-		int frameId = (int)(sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0
+		int frameId = (sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 0
 				& 0x3FF);
 		switch (boxType){
 		case BOX_COLLIDE:
 			// The box index is read as an unsigned byte (0-255), and each box takes 4 shorts.
-			int j = (boxIndices[(frameId << 1)] & 0xFF) << 2;
-			System.arraycopy(collideBoxes, j, collideBoxBuffer, 0, 4);
+			int boxOffset = (boxIndices[(frameId << 1)] & 0xFF) << 2;
+			System.arraycopy(collideBoxes, boxOffset, collideBoxBuffer, 0, 4);
 			return collideBoxBuffer;
 		case BOX_ATTACK:
-			j = (boxIndices[((frameId << 1) + 1)] & 0xFF) << 2;
-			System.arraycopy(attackBoxes, j, attackBoxBuffer, 0, 4);
+			boxOffset = (boxIndices[((frameId << 1) + 1)] & 0xFF) << 2;
+			System.arraycopy(attackBoxes, boxOffset, attackBoxBuffer, 0, 4);
 			return attackBoxBuffer;
 		}
 		return null;
@@ -588,7 +584,7 @@ public class Animation{
 	}
 
 	public int getDelayCount(int action, int sequenceIndex){
-		return (int)(sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 10
+		return (sequenceDatas[(actionSequenceOffset[action] + (sequenceIndex << 1))] >> 10
 				& 0x1F);
 	}
 
@@ -598,9 +594,9 @@ public class Animation{
 	 */
 	public void getMLGFlag(long[] flags){
 		for (int i = 0; i < mlgs.length; i++){
-			int j = mlgs[i] / 64;
-			int k = mlgs[i] % 64;
-			flags[j] |= 1L << k;
+			int word = mlgs[i] / 64;
+			int bit = mlgs[i] % 64;
+			flags[word] |= 1L << bit;
 		}
 	}
 
@@ -609,18 +605,18 @@ public class Animation{
 	}
 
 	public int getSquenceframeCount(int action){
-		int i = 0;
+		int ticks = 0;
 		for (int j = 0; j < actionSequenceCounts[action]; j++){
-			i += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
+			ticks += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
 		}
-		return i;
+		return ticks;
 	}
 
 	public int getSquenceframeIndex(int action, short[] controller){
-		int i = 0;
+		int ticks = 0;
 		for (int j = 0; j < controller[0]; j++)
-			i += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
-		return i + controller[1];
+			ticks += (sequenceDatas[(actionSequenceOffset[action] + (j << 1))] >> 10 & 0x1F);
+		return ticks + controller[1];
 	}
 
 	public boolean isAttackFrame(int action, int sequenceIndex){
@@ -631,10 +627,7 @@ public class Animation{
 	 * Delays 2 and 3 give 5 ticks in total. controller {1,2} is tick 2+2=4, which is the last one.
 	 */
 	public boolean isOnLastSquenceframe(int action, short[] controller){
-		int i = getSquenceframeCount(action);
-
-
-		return getSquenceframeIndex(action, controller) == i - 1;
+		return getSquenceframeIndex(action, controller) == getSquenceframeCount(action) - 1;
 	}
 
 	/**

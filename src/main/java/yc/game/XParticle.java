@@ -16,44 +16,44 @@ public class XParticle extends XObject {
     private int startX = 0;
     private int startY = 0;
 
-    /** c是发射物的ID,owner是他/她的主人
+    /** flyerGroup是发射物的ID,owner是他/她的主人
      */
-    public static void creatParticle(short c, XObject owner) {
-        // Every row of every particle entry listed in flyer group c becomes its own object.
-        short[][] data = CFlyerData.flyerGroups[c];
+    public static void creatParticle(short flyerGroup, XObject owner) {
+        // Every row of every particle entry listed in flyerGroup becomes its own object.
+        short[][] data = CFlyerData.flyerGroups[flyerGroup];
         for (int i = 0;
                 i < data.length; i++) {
-            short t = data[i][0];
-            short[][] tt = CFlyerData.particleData[t]; //tt是个多维数组
-            for (byte k = 0; k < tt.length; k++) {
-                short[] ttt = tt[k];
-                short[] ob = new short[17];
+            short particleId = data[i][0];
+            short[][] rows = CFlyerData.particleData[particleId]; //rows是个多维数组
+            for (byte k = 0; k < rows.length; k++) {
+                short[] row = rows[k];
+                short[] info = new short[17];
                 //方向,人:0由左向右移动,由右到左移动则是改镜像
-                ob[0] = (short) 13; //xparticle
-                ob[5] = -1;
-                ob[6] = ttt[1];
-                ob[7] = ttt[2]; //动作
-                // Without an owner the base position is 110, 100. The row offsets ttt[9] and
-                // ttt[10] are added in both cases.
-                ob[8] = (owner == null ? (short) 110 : owner.baseInfo[8]);
-                ob[8] += ttt[9]; //x坐标
-                ob[9] = (owner == null ? (short) 100 : owner.baseInfo[9]);
-                ob[9] += ttt[10]; //y坐标
-                ob[2] = (owner == null ? (short) 0 : owner.baseInfo[2]); //主人真是主人,这样小箭不会不分敌我
-                if (ttt[13] == -1) //只有,不是出现在人物身上的特效才不渐变
+                info[0] = CGame.CLASS_ID_PARTICLE; //xparticle
+                info[5] = -1;
+                info[6] = row[1];
+                info[7] = row[2]; //动作
+                // Without an owner the base position is 110, 100. The row offsets row[9] and
+                // row[10] are added in both cases.
+                info[8] = (owner == null ? (short) 110 : owner.baseInfo[8]);
+                info[8] += row[9]; //x坐标
+                info[9] = (owner == null ? (short) 100 : owner.baseInfo[9]);
+                info[9] += row[10]; //y坐标
+                info[2] = (owner == null ? (short) 0 : owner.baseInfo[2]); //主人真是主人,这样小箭不会不分敌我
+                if (row[13] == -1) //只有,不是出现在人物身上的特效才不渐变
                 {
-                    ob[4] = ttt[13];
+                    info[4] = row[13];
                 } else {
-                    ob[4] = 100;
+                    info[4] = 100;
                 }
                 // A null result returns from the whole method, so the remaining rows and groups
                 // are not created either. A non-null result is cast to XParticle at the end of the
                 // loop, so type 13 must produce one.
-                XObject particle = CGame.createObject(ob, true);
-                if (ttt != null && ttt[13] == 44 && particle != null) {
+                XObject particle = CGame.createObject(info, true);
+                if (row != null && row[13] == 44 && particle != null) {
                     particle.collisionDie = true;
                 }
-                if (particle != null && ttt[13] == 88 && CGame.curHero != null) {
+                if (particle != null && row[13] == 88 && CGame.curHero != null) {
                     //抗中毒特效:
                     particle.baseInfo[8] = CGame.curHero.baseInfo[8];
                     particle.baseInfo[9] = CGame.curHero.baseInfo[9];
@@ -68,18 +68,18 @@ public class XParticle extends XObject {
                 particle.setFlag(16);
                 particle.setFlag(8);
                 //速度
-                particle.property[21] = (short) Tools.lenCos(((ttt[5])),
-                        ((ttt[4] * 256 / 360)));
-                // Both speed components use angle ttt[4] in degrees, scaled by integer division to
-                // a 256-step circle, e.g. 90 gives 64 and 30 gives 21. ttt[5] is the speed.
-                particle.property[22] = (short) (Tools.lenSin((ttt[5]),
-                        ((ttt[4]) * 256 / 360)));
+                particle.property[21] = (short) Tools.lenCos(((row[5])),
+                        ((row[4] * 256 / 360)));
+                // Both speed components use angle row[4] in degrees, scaled by integer division to
+                // a 256-step circle, e.g. 90 gives 64 and 30 gives 21. row[5] is the speed.
+                particle.property[22] = (short) (Tools.lenSin((row[5]),
+                        ((row[4]) * 256 / 360)));
                 // Negated because screen y grows downward, so a positive angle sends the particle
                 // up.
                 particle.property[22] = (short) -particle.property[22];
                 //加速度
-                particle.property[23] = ttt[7];
-                particle.property[24] = ttt[8];
+                particle.property[23] = row[7];
+                particle.property[24] = row[8];
 
                 short face = 0;
                 if (owner != null) {
@@ -100,7 +100,7 @@ public class XParticle extends XObject {
                     if (face == 0) { //左向右偏移
                         particle.property[21] = (short) -particle.property[21];
                         particle.property[23] = (short) -particle.property[23];
-                        particle.baseInfo[8] = (short) (-ttt[9] + owner.baseInfo[8]);
+                        particle.baseInfo[8] = (short) (-row[9] + owner.baseInfo[8]);
                         particle.baseInfo[16] = 0;
                     } else if (face == 1) {
                         particle.baseInfo[16] = 1;
@@ -108,15 +108,15 @@ public class XParticle extends XObject {
                     particle.property[25] = owner.baseInfo[1];
                 }
 
-                particle.property[26] = (short) t; // 特效ID
-                particle.property[27] = (short) ttt[6]; // 要变的动作
-                particle.property[28] = ttt[11]; // 特殊动作表示
-                particle.property[29] = ttt[12]; // 延迟时间
-                particle.property[30] = ttt[3]; // 伤害值
+                particle.property[26] = particleId; // 特效ID
+                particle.property[27] = row[6]; // 要变的动作
+                particle.property[28] = row[11]; // 特殊动作表示
+                particle.property[PRO_DELAY_TIME] = row[12]; // 延迟时间
+                particle.property[30] = row[3]; // 伤害值
 
                 // Any positive value here also makes updatePos spawn that flyer group when the
                 // action ends. The value 44 also lets hits skip the line and air checks.
-                particle.property[31] = ttt[13]; // 控制小箭制造的特效
+                particle.property[31] = row[13]; // 控制小箭制造的特效
                 if (owner instanceof XBOSS2) {
                     particle.isBoss = true;
                 }
@@ -125,10 +125,10 @@ public class XParticle extends XObject {
                 if ((particle.property[28] & 4) != 0) { // 始终在hero上面显示
                     // The offsets are added to the hero's position, replacing both the owner-based
                     // and the mirrored x.
-                    particle.baseInfo[8] = (short) CGame.curHero.baseInfo[8];
-                    particle.baseInfo[9] = (short) CGame.curHero.baseInfo[9];
-                    particle.baseInfo[8] += ttt[9];
-                    particle.baseInfo[9] += ttt[10];
+                    particle.baseInfo[8] = CGame.curHero.baseInfo[8];
+                    particle.baseInfo[9] = CGame.curHero.baseInfo[9];
+                    particle.baseInfo[8] += row[9];
+                    particle.baseInfo[9] += row[10];
                 }
                 ((XParticle) particle).owner = owner;
             }
@@ -139,38 +139,38 @@ public class XParticle extends XObject {
     /**
      * 以x,y和每个特效自带的坐标进行叠加
      */
-    public static void creatParticleXu(short c, XObject owner, int x, int y) {
-        // Every row starts exactly at x, y and the row offsets ttt[9] and ttt[10] are not added.
+    public static void creatParticleXu(short flyerGroup, XObject owner, int x, int y) {
+        // Every row starts exactly at x, y and the row offsets row[9] and row[10] are not added.
         // Facing 0 mirrors only speed and acceleration.
-        short[][] data = CFlyerData.flyerGroups[c];
+        short[][] data = CFlyerData.flyerGroups[flyerGroup];
         for (int i = 0;
                 i < data.length; i++) {
-            short t = data[i][0];
-            short[][] tt = CFlyerData.particleData[t]; //tt是个多维数组
-            for (byte k = 0; k < tt.length; k++) {
-                short[] ttt = tt[k];
-                short[] ob = new short[17];
+            short particleId = data[i][0];
+            short[][] rows = CFlyerData.particleData[particleId]; //rows是个多维数组
+            for (byte k = 0; k < rows.length; k++) {
+                short[] row = rows[k];
+                short[] info = new short[17];
                 //方向,人:0由左向右移动,由右到左移动则是改镜像
-                ob[0] = (short) 13; //xparticle
-                ob[5] = -1;
-                ob[6] = ttt[1];
-                ob[7] = ttt[2]; //动作
-                ob[8] = (short) (x);
-                ob[9] = (short) (y);
-                ob[2] = (owner == null ? (short) 0 : owner.baseInfo[2]); //主人真是主人,这样小箭不会不分敌我
-                if (ttt[13] == -1) //只有,不是出现在人物身上的特效才不渐变
+                info[0] = CGame.CLASS_ID_PARTICLE; //xparticle
+                info[5] = -1;
+                info[6] = row[1];
+                info[7] = row[2]; //动作
+                info[8] = (short) (x);
+                info[9] = (short) (y);
+                info[2] = (owner == null ? (short) 0 : owner.baseInfo[2]); //主人真是主人,这样小箭不会不分敌我
+                if (row[13] == -1) //只有,不是出现在人物身上的特效才不渐变
                 {
-                    ob[4] = ttt[13];
+                    info[4] = row[13];
                 } else {
-                    ob[4] = 100;
+                    info[4] = 100;
                 }
-                XObject particle = CGame.createObject(ob, true);
-                if (ttt != null && ttt[13] == 44 && particle != null) {
+                XObject particle = CGame.createObject(info, true);
+                if (row != null && row[13] == 44 && particle != null) {
                     particle.collisionDie = true;
                 }
-                if (particle != null && ttt[13] == 88 && CGame.curHero != null) {
-                    particle.baseInfo[8] = (short) CGame.curHero.baseInfo[8];
-                    particle.baseInfo[9] = (short) CGame.curHero.baseInfo[9];
+                if (particle != null && row[13] == 88 && CGame.curHero != null) {
+                    particle.baseInfo[8] = CGame.curHero.baseInfo[8];
+                    particle.baseInfo[9] = CGame.curHero.baseInfo[9];
                 }
                 if (particle == null) {
                     return;
@@ -179,14 +179,14 @@ public class XParticle extends XObject {
                 particle.setFlag(16);
                 particle.setFlag(8);
                 //速度
-                particle.property[21] = (short) Tools.lenCos(((ttt[5])),
-                        ((ttt[4] * 256 / 360)));
-                particle.property[22] = (short) (Tools.lenSin((ttt[5]),
-                        ((ttt[4]) * 256 / 360)));
+                particle.property[21] = (short) Tools.lenCos(((row[5])),
+                        ((row[4] * 256 / 360)));
+                particle.property[22] = (short) (Tools.lenSin((row[5]),
+                        ((row[4]) * 256 / 360)));
                 particle.property[22] = (short) -particle.property[22];
                 //加速度
-                particle.property[23] = ttt[7];
-                particle.property[24] = ttt[8];
+                particle.property[23] = row[7];
+                particle.property[24] = row[8];
 
                 short face = 0;
                 if (owner != null) {
@@ -206,13 +206,13 @@ public class XParticle extends XObject {
                     particle.property[25] = owner.baseInfo[1];
                 }
 
-                particle.property[26] = (short) t; // 特效ID
-                particle.property[27] = (short) ttt[6]; // 要变的动作
-                particle.property[28] = ttt[11]; // 特殊动作表示
-                particle.property[29] = ttt[12]; // 延迟时间
-                particle.property[30] = ttt[3]; // 伤害值
+                particle.property[26] = particleId; // 特效ID
+                particle.property[27] = row[6]; // 要变的动作
+                particle.property[28] = row[11]; // 特殊动作表示
+                particle.property[PRO_DELAY_TIME] = row[12]; // 延迟时间
+                particle.property[30] = row[3]; // 伤害值
 
-                particle.property[31] = ttt[13]; // 控制小箭制造的特效
+                particle.property[31] = row[13]; // 控制小箭制造的特效
                 if (owner instanceof XBOSS2) {
                     particle.isBoss = true;
                 }
@@ -220,8 +220,8 @@ public class XParticle extends XObject {
                 // 特殊处理
                 if ((particle.property[28] & 4) != 0) { // 始终在hero上面显示
                     // Unlike creatParticle, the hero position is used without the row offsets.
-                    particle.baseInfo[8] = (short) CGame.curHero.baseInfo[8];
-                    particle.baseInfo[9] = (short) CGame.curHero.baseInfo[9];
+                    particle.baseInfo[8] = CGame.curHero.baseInfo[8];
+                    particle.baseInfo[9] = CGame.curHero.baseInfo[9];
                 }
             }
         }
@@ -237,7 +237,7 @@ public class XParticle extends XObject {
         short y = this.baseInfo[9];
         // 处理箭中的爆炸，例如:火箭
         if (this.property[31] > 0) {
-            // property[31] holds the row's ttt[13], so any positive value, including 44 and 88,
+            // property[31] holds row[13] from creation, so any positive value, including 44 and 88,
             // becomes a flyer group index for a follow-up spawn. The spawn uses the current
             // position and the same owner.
             if (this.isActionOver()) {
@@ -314,7 +314,7 @@ public class XParticle extends XObject {
             }
             break;
             default: {
-                super.setAnimationAction((short) (this.baseInfo[7]));
+                super.setAnimationAction(this.baseInfo[7]);
             }
         }
     }
@@ -346,11 +346,11 @@ public class XParticle extends XObject {
         }
         if ((owner instanceof XEnemy) || owner instanceof XBOSS2 || owner instanceof XBOSS) {
 
-            int d = 0;
+            int skipLineCheck = 0;
             // Type 44 particles skip the same-line check below, as do particles whose owner has
             // property[50] equal to 100.
             if (this.property[31] == 44) {
-                d = 1;
+                skipLineCheck = 1;
             }
 
             if (CGame.curHero == null) {
@@ -360,7 +360,7 @@ public class XParticle extends XObject {
                 return;
             }
             if (this.isSameLine(CGame.curHero) == false
-                    && this.owner.property[50] != 100 && d == 0) {
+                    && this.owner.property[XEnemy.PRO_FIVE_PROPERTY] != 100 && skipLineCheck == 0) {
                 return;
             }
 
@@ -369,8 +369,8 @@ public class XParticle extends XObject {
                 if (CGame.curHero.isNotInAir(this.owner) || this.property[31] == 44) {//所有的小箭都不能打到空中的人
                     // The hit chance is the owner's property[7] minus the hero's property[41]. A
                     // negative difference never hits, e.g. 60 - 20 gives isHappened(40).
-                    int pos1 = (this.owner.property[7] - CGame.curHero.property[41]);
-                    if (pos1 >= 0 && Tools.isHappened(pos1)) {
+                    int hitChance = (this.owner.property[7] - CGame.curHero.property[41]);
+                    if (hitChance >= 0 && Tools.isHappened(hitChance)) {
                         CGame.curHero.for_dir = this.getLeftOrRight(
                                 CGame.curHero.baseInfo[8],
                                 this.owner.baseInfo[8]);
@@ -382,10 +382,10 @@ public class XParticle extends XObject {
 
                         // owner.property[51] is the chance of an extra effect chosen by
                         // owner.property[43], and zero turns it off.
-                        if (this.owner.property[51] != 0 && Tools.isHappened(this.owner.property[51])) { // 根据概率
+                        if (this.owner.property[XEnemy.PRO_SPECIAL_RATE] != 0 && Tools.isHappened(this.owner.property[XEnemy.PRO_SPECIAL_RATE])) { // 根据概率
                             int bombX = CGame.curHero.baseInfo[8] - CGame.cameraTX;
                             int bombY = CGame.curHero.baseInfo[9] - CGame.cameraTY;
-                            switch (this.owner.property[43]) {
+                            switch (this.owner.property[XEnemy.PRO_SPECIAL_ID]) {
                                 case 0: //伤害0
                                     // Adds 2% of the hero's property[2], e.g. 500 gives 10 extra
                                     // damage.
@@ -437,14 +437,14 @@ public class XParticle extends XObject {
                                     break;
                             }
                         }
-                        boolean flag = false;
+                        boolean ignoreHitReaction = false;
                         //不瞬技能
                         for (int i = 0; i < CGame.curHero.buffs.length; i++) {
                             // Buff ID 11 cancels the hit reaction and sets stopCount to 5 instead.
                             // Damage is still applied.
                             if (CGame.curHero.buffs[i] != null) {
                                 if (CGame.curHero.buffs[i].getBuffId() == 11) {
-                                    flag = true;
+                                    ignoreHitReaction = true;
                                 }
                             }
 
@@ -452,12 +452,12 @@ public class XParticle extends XObject {
                         // 速死，一定中招, 否则，几率为百分之 10
                         if (bomb == null || bomb.isActionOver() && (Tools.isHappened(10) || this.isBoss == true)) {
                             //受击动作
-                            if (!flag) {
+                            if (!ignoreHitReaction) {
                                 // && binds tighter than ||. With no slot-8 cartoon the reaction
                                 // always plays. Otherwise it plays only when that cartoon is
                                 // finished and either the 10 roll passes or the particle came from
                                 // an XBOSS2. bomb was read before any cartoon was started above.
-                                CGame.curHero.setState((short) (this.getAttackFrameHurtID() + 14));
+                                CGame.curHero.setState((short) (this.getAttackFrameHurtID() + XHero.ST_HURT));
                                 int voiceID = Tools.getRandomInt(4);
                                 SoundManage.sfxpool.playSfx(SfxID.lol_hit1 + voiceID, 1);
                             } else {
@@ -494,14 +494,14 @@ public class XParticle extends XObject {
             int attackFrameReserve = CGame.animations[this.baseInfo[6]].getAttackFrameReserve(this.baseInfo[7], this.asc[0]);
             if (attackFrameReserve == 1) {
                 this.getAttackFrameHurtID();
-                int d = 0;
+                int skipLineCheck = 0;
                 if (this.property[31] == 44) {
-                    d = 1;
+                    skipLineCheck = 1;
                 }
                 for (int i = 0; i < CGame.pActorInScreen; i++) {
                     XObject target = CGame.objList[CGame.actorInScreen[i]];
                     // Type 44 particles skip the same-line check against each target.
-                    if (target != null && (this.isSameLine(target) || d != 0) && target.isEnemyTeam()
+                    if (target != null && (this.isSameLine(target) || skipLineCheck != 0) && target.isEnemyTeam()
                             && target.canBeHurt()
                             && Tools.isRectIntersect(this.getAttackBox(this.checkParticleFlag(1)),
                             target.getCollisionBox())) {
@@ -688,14 +688,12 @@ public class XParticle extends XObject {
                         // The flip argument is false only when baseInfo[16] is 0.
                         ani.drawFrame(g, this.baseInfo[7],
                                 this.asc[0], tx, ty,
-                                this.baseInfo.length > 16 && this.baseInfo[16] == 0 ? false
-                                : true,
+                                !(this.baseInfo.length > 16 && this.baseInfo[16] == 0),
                                 this.suitInfo, false);
                     } else {
                         ani.drawFrameWithNoSuit(g, this.baseInfo[7],
                                 this.asc[0], tx, ty,
-                                this.baseInfo.length > 16 && this.baseInfo[16] == 0 ? false
-                                : true, false);
+                                !(this.baseInfo.length > 16 && this.baseInfo[16] == 0), false);
                     }
                     if (!checkFlag(8192)) {
                         //绘制脸上信息
