@@ -19,7 +19,7 @@ final class Buff
 		this.buffId = id;
 		this.maxTime = time;
 		this.remainTime = time;
-		this.icon = Tools.loadImage(new StringBuilder().append("buff/").append(id).toString());
+		this.icon = Tools.loadImage("buff/" + id);
 		this.swarm = new FireflySwarm(id);
 	}
 
@@ -50,19 +50,19 @@ final class Buff
 		// a new six-slot array. This needs at most six buffs.
 		if (this.remainTime <= 0)
 		{
-			for (int v = 0; v < CGame.curHero.buffs.length; v++)
-				if ((CGame.curHero.buffs[v] != null) && (CGame.curHero.buffs[v].buffId == this.buffId))
+			for (int i = 0; i < CGame.curHero.buffs.length; i++)
+				if ((CGame.curHero.buffs[i] != null) && (CGame.curHero.buffs[i].buffId == this.buffId))
 				{
-					CGame.curHero.buffs[v] = null;
-					Buff[] x = new Buff[6];
+					CGame.curHero.buffs[i] = null;
+					Buff[] packed = new Buff[6];
 					int n = 0;
-					for (int z = 0; z < CGame.curHero.buffs.length; z++) {
-						if (CGame.curHero.buffs[z] != null) {
-							x[(n++)] = CGame.curHero.buffs[z];
+					for (int j = 0; j < CGame.curHero.buffs.length; j++) {
+						if (CGame.curHero.buffs[j] != null) {
+							packed[n++] = CGame.curHero.buffs[j];
 						}
 					}
 					CGame.curHero.buffs = new Buff[6];
-					System.arraycopy(x, 0, CGame.curHero.buffs, 0, 6);
+					System.arraycopy(packed, 0, CGame.curHero.buffs, 0, 6);
 
 					CGame.curHero.updatePro((byte)10);
 					break;

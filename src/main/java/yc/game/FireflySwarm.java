@@ -13,33 +13,33 @@ final class FireflySwarm
 	public int curIndex = 0;
 	public boolean dirty;
 
-	public FireflySwarm(int t)
+	public FireflySwarm(int id)
 	{
-		this.origin = new int[10][2];
-		this.position = new int[10][2];
-		this.velocity = new int[10][2];
-		this.wind = new int[10][2];
+		this.origin = new int[count][2];
+		this.position = new int[count][2];
+		this.velocity = new int[count][2];
+		this.wind = new int[count][2];
 		this.dirty = false;
 		// Ids of 5 and up select image index id - 8, so id 9 loads "firefly1".
-		if (t >= 5) {
-			t -= 8;
+		if (id >= 5) {
+			id -= 8;
 		}
 		if (this.image == null) {
-			this.image = Tools.loadImage("firefly" + t);
+			this.image = Tools.loadImage("firefly" + id);
 		}
 		reset();
 	}
 
 	public final void reset()
 	{
-		for (int z = 0; z < 10; z++)
+		for (int i = 0; i < count; i++)
 		{
-			this.position[z][0] = (this.position[z][1] = 0);
-			this.velocity[z][0] = (this.velocity[z][1] = 0);
-			this.wind[z][0] = (this.wind[z][1] = 0);
+			this.position[i][0] = this.position[i][1] = 0;
+			this.velocity[i][0] = this.velocity[i][1] = 0;
+			this.wind[i][0] = this.wind[i][1] = 0;
 		}
-		for (int z = 0; z < 10; z++) {
-			spawn(z);
+		for (int i = 0; i < count; i++) {
+			spawn(i);
 		}
 	}
 

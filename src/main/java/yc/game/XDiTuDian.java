@@ -106,9 +106,9 @@ public class XDiTuDian extends XObject {
 		// clipped tile fills the remainder next to dst.
 		if (src_x == dst_x) {
 			if (src_y > dst_y) {
-				int temp_y = src_y - dst_y;
-				int num_y = temp_y / line.getHeight();
-				if (temp_y % line.getHeight() == 0) {
+				int len_y = src_y - dst_y;
+				int num_y = len_y / line.getHeight();
+				if (len_y % line.getHeight() == 0) {
 					for (int i = 0 ; i < num_y; i++) {
 						// A vertical strip is centred on src_x. Anchor 0 places the image by its
 						// top-left corner.
@@ -120,23 +120,23 @@ public class XDiTuDian extends XObject {
 						g.drawImage(line, src_x - line.getWidth() / 2, src_y - line.getHeight() * (i + 1), 0);
 					}
 					// The remainder takes the image's bottom rows so it ends exactly at dst_y.
-					// With a 10 px tall image, src_y 100 and dst_y 75: temp_y is 25, num_y is 2,
+					// With a 10 px tall image, src_y 100 and dst_y 75: len_y is 25, num_y is 2,
 					// whole tiles go at y 90 and 80, and 5 rows taken from image row 5 go at y 100
 					// - 30 + 10 - 5 = 75.
-					g.drawRegion(line, 0, line.getHeight() - temp_y % line.getHeight(), line.getWidth(), temp_y % line.getHeight(), 0, 
-							src_x - line.getWidth() / 2, src_y - line.getHeight() * (num_y + 1) + line.getHeight() - temp_y % line.getHeight(), 0);
+					g.drawRegion(line, 0, line.getHeight() - len_y % line.getHeight(), line.getWidth(), len_y % line.getHeight(), 0, 
+							src_x - line.getWidth() / 2, src_y - line.getHeight() * (num_y + 1) + line.getHeight() - len_y % line.getHeight(), 0);
 				}
 			}
 			else {
-				int temp_y = dst_y - src_y;
-				int num_y = temp_y / line.getHeight();
-				if (temp_y % line.getHeight() != 0) {
+				int len_y = dst_y - src_y;
+				int num_y = len_y / line.getHeight();
+				if (len_y % line.getHeight() != 0) {
 					for (int i = 0; i < num_y; i++) {
 						g.drawImage(line, src_x - line.getWidth() / 2, src_y + line.getHeight() * i, 0);
 					}
 					// For a downward run, the remainder uses the image's top rows, drawn right
 					// after the last whole tile.
-					g.drawRegion(line, 0, 0, line.getWidth(), temp_y % line.getHeight(), 0, src_x - line.getWidth() / 2, src_y + line.getHeight() * (num_y)
+					g.drawRegion(line, 0, 0, line.getWidth(), len_y % line.getHeight(), 0, src_x - line.getWidth() / 2, src_y + line.getHeight() * (num_y)
 							, 0);
 				}
 				else {
@@ -150,9 +150,9 @@ public class XDiTuDian extends XObject {
 		// nothing.
 		if (src_y == dst_y) {
 			if (src_x > dst_x) {
-				int temp_x = src_x - dst_x;
-				int num_x = temp_x / line.getWidth();
-				if (temp_x % line.getWidth() == 0) {
+				int len_x = src_x - dst_x;
+				int num_x = len_x / line.getWidth();
+				if (len_x % line.getWidth() == 0) {
 					for (int i = 0; i < num_x; i++) {
 						// Leftward tiles sit to the left of src_x, so the first spans src_x -
 						// width to src_x. The strip is centred on src_y.
@@ -166,18 +166,18 @@ public class XDiTuDian extends XObject {
 					}
 					// The leftward remainder uses the image's right-hand columns and ends at
 					// dst_x, matching the upward case.
-					g.drawRegion(line, line.getWidth() - temp_x % line.getWidth(), 0, temp_x % line.getWidth(), line.getHeight(), 0, src_x - line.getWidth() * (num_x + 1) + line.getWidth() - temp_x % line.getWidth(), 
+					g.drawRegion(line, line.getWidth() - len_x % line.getWidth(), 0, len_x % line.getWidth(), line.getHeight(), 0, src_x - line.getWidth() * (num_x + 1) + line.getWidth() - len_x % line.getWidth(), 
 							src_y - line.getHeight() / 2, 0);
 				}
 			}
 			else {
-				int temp_x = dst_x - src_x;
-				int num_x = temp_x / line.getWidth();
-				if (temp_x % line.getWidth() != 0) {
+				int len_x = dst_x - src_x;
+				int num_x = len_x / line.getWidth();
+				if (len_x % line.getWidth() != 0) {
 					for (int i = 0; i < num_x; i++) {
 						g.drawImage(line, src_x + line.getWidth() * i, src_y - line.getHeight() / 2, 0);
 					}
-					g.drawRegion(line, 0, 0, temp_x % line.getWidth(), line.getHeight(), 0, src_x + line.getWidth() * (num_x), src_y - line.getHeight() / 2, 0);
+					g.drawRegion(line, 0, 0, len_x % line.getWidth(), line.getHeight(), 0, src_x + line.getWidth() * (num_x), src_y - line.getHeight() / 2, 0);
 				}
 				else {
 					for (int i = 0; i < num_x; i++) {
@@ -204,13 +204,13 @@ public class XDiTuDian extends XObject {
 		// draws nothing.
 		if (src_x == dst_x) {
 			if (src_y > dst_y) {
-				int temp_y = src_y - dst_y;
+				int len_y = src_y - dst_y;
 				// The clamp only shortens, so a line_length beyond the gap still stops at dst.
-				if (line_length < temp_y) {
-					temp_y = line_length;
+				if (line_length < len_y) {
+					len_y = line_length;
 				}
-				int num_y = temp_y / line.getHeight();
-				if (temp_y % line.getHeight() == 0) {
+				int num_y = len_y / line.getHeight();
+				if (len_y % line.getHeight() == 0) {
 					for (int i = 0 ; i < num_y; i++) {
 						g.drawImage(line, src_x - line.getWidth() / 2, src_y - line.getHeight() * (i + 1), 0);
 					}
@@ -219,21 +219,21 @@ public class XDiTuDian extends XObject {
 					for (int i = 0 ; i < num_y; i++) {
 						g.drawImage(line, src_x - line.getWidth() / 2, src_y - line.getHeight() * (i + 1), 0);
 					}
-					g.drawRegion(line, 0, line.getHeight() - temp_y % line.getHeight(), line.getWidth(), temp_y % line.getHeight(), 0, 
-							src_x - line.getWidth() / 2, src_y - line.getHeight() * (num_y + 1) + line.getHeight() - temp_y % line.getHeight(), 0);
+					g.drawRegion(line, 0, line.getHeight() - len_y % line.getHeight(), line.getWidth(), len_y % line.getHeight(), 0, 
+							src_x - line.getWidth() / 2, src_y - line.getHeight() * (num_y + 1) + line.getHeight() - len_y % line.getHeight(), 0);
 				}
 			}
 			else {
-				int temp_y = dst_y - src_y;
-				if (line_length < temp_y) {
-					temp_y = line_length;
+				int len_y = dst_y - src_y;
+				if (line_length < len_y) {
+					len_y = line_length;
 				}
-				int num_y = temp_y / line.getHeight();
-				if (temp_y % line.getHeight() != 0) {
+				int num_y = len_y / line.getHeight();
+				if (len_y % line.getHeight() != 0) {
 					for (int i = 0; i < num_y; i++) {
 						g.drawImage(line, src_x - line.getWidth() / 2, src_y + line.getHeight() * i, 0);
 					}
-					g.drawRegion(line, 0, 0, line.getWidth(), temp_y % line.getHeight(), 0, src_x - line.getWidth() / 2, src_y + line.getHeight() * (num_y)
+					g.drawRegion(line, 0, 0, line.getWidth(), len_y % line.getHeight(), 0, src_x - line.getWidth() / 2, src_y + line.getHeight() * (num_y)
 							, 0);
 				}
 				else {
@@ -245,12 +245,12 @@ public class XDiTuDian extends XObject {
 		}
 		if (src_y == dst_y) {
 			if (src_x > dst_x) {
-				int temp_x = src_x - dst_x;
-				if (line_length < temp_x) {
-					temp_x = line_length;
+				int len_x = src_x - dst_x;
+				if (line_length < len_x) {
+					len_x = line_length;
 				}
-				int num_x = temp_x / line.getWidth();
-				if (temp_x % line.getWidth() == 0) {
+				int num_x = len_x / line.getWidth();
+				if (len_x % line.getWidth() == 0) {
 					for (int i = 0; i < num_x; i++) {
 						g.drawImage(line, src_x - line.getWidth() * i - line.getWidth(), src_y - line.getHeight() / 2, 0);
 					}
@@ -260,34 +260,26 @@ public class XDiTuDian extends XObject {
 					for (int i = 0; i < num_x; i++) {
 						g.drawImage(line, src_x - line.getWidth() * i - line.getWidth(), src_y - line.getHeight() / 2, 0);
 					}
-					line.getWidth();
-					line.getHeight();
-					line.getWidth();
-					line.getWidth();
-					line.getWidth();
-					line.getWidth();
-					line.getWidth();
-					line.getHeight();
-					g.drawRegion(line, line.getWidth() - temp_x % line.getWidth(), 
+					g.drawRegion(line, line.getWidth() - len_x % line.getWidth(), 
 							0, 
-							temp_x % line.getWidth(), 
+							len_x % line.getWidth(), 
 							line.getHeight(), 
 							0, 
-							src_x - line.getWidth() * (num_x + 1) + line.getWidth() - temp_x % line.getWidth(), 
+							src_x - line.getWidth() * (num_x + 1) + line.getWidth() - len_x % line.getWidth(), 
 							src_y - line.getHeight() / 2, 0);
 				}
 			}
 			else {
-				int temp_x = dst_x - src_x;
-				if (line_length < temp_x) {
-					temp_x = line_length;
+				int len_x = dst_x - src_x;
+				if (line_length < len_x) {
+					len_x = line_length;
 				}
-				int num_x = temp_x / line.getWidth();
-				if (temp_x % line.getWidth() != 0) {
+				int num_x = len_x / line.getWidth();
+				if (len_x % line.getWidth() != 0) {
 					for (int i = 0; i < num_x; i++) {
 						g.drawImage(line, src_x + line.getWidth() * i, src_y - line.getHeight() / 2, 0);
 					}
-					g.drawRegion(line, 0, 0, temp_x % line.getWidth(), line.getHeight(), 0, src_x + line.getWidth() * (num_x), src_y - line.getHeight() / 2, 0);
+					g.drawRegion(line, 0, 0, len_x % line.getWidth(), line.getHeight(), 0, src_x + line.getWidth() * (num_x), src_y - line.getHeight() / 2, 0);
 				}
 				else {
 					for (int i = 0; i < num_x; i++) {
@@ -306,21 +298,21 @@ public class XDiTuDian extends XObject {
 	 */
 	public void drawXian(Graphics g) {
 		
-		// Boxes are read as left, top, right, bottom. Despite their names, the widthHalf and
-		// heightHalf values hold the full width and height and are halved where used.
+		// Boxes are read as left, top, right, bottom. The widths and heights are halved where
+		// used.
 		short[] f1_collision_box = getCollisionBox();
 		short[] f2_collision_box = zx1.getCollisionBox();
-		int f1_widthHalf = f1_collision_box[2] - f1_collision_box[0];
-		int f2_widthHalf = f2_collision_box[2] - f2_collision_box[0];
-		int f2_heightHalf = f2_collision_box[3] - f2_collision_box[1];
+		int f1_width = f1_collision_box[2] - f1_collision_box[0];
+		int f2_width = f2_collision_box[2] - f2_collision_box[0];
+		int f2_height = f2_collision_box[3] - f2_collision_box[1];
 		// First leg runs horizontally from zx1's side facing this point to this point's centre
 		// column, at zx1's mid height. It goes past the centre by half the img_ljx height so it
 		// meets the vertical leg at the corner. Every coordinate is world position plus
 		// img_world_vx/vy minus the camera.
 		if (f2_collision_box[0] < f1_collision_box[0]) {
-			drawPointToPoint(g, f2_collision_box[0] + f2_widthHalf + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
+			drawPointToPoint(g, f2_collision_box[0] + f2_width + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_width / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
 		} else { 
-			drawPointToPoint(g, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[2] - f1_widthHalf / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
+			drawPointToPoint(g, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[2] - f1_width / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
 		}
 
 		
@@ -332,21 +324,21 @@ public class XDiTuDian extends XObject {
 		}
 		
 		f2_collision_box = zx2.getCollisionBox();
-		int f2_heightHalf2 = f2_collision_box[3] - f2_collision_box[1];
+		int f2_height2 = f2_collision_box[3] - f2_collision_box[1];
 		// Second leg runs vertically along this point's centre column from zx1's mid height to
 		// zx2's, using img_ljxshu. The half-width offsets stretch it over the horizontal legs.
 		if (old_f2_collision_box[1] < f2_collision_box[1]) {
-			drawPointToPoint(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_heightHalf / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljxshu);
+			drawPointToPoint(g, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_height / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljxshu);
 		} else { 
-			drawPointToPoint(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[3] - f2_heightHalf2 / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljxshu);
+			drawPointToPoint(g, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_height / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[3] - f2_height2 / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljxshu);
 		}
 		
 		// Third leg runs horizontally from this point's centre column to the near side of zx2, at
 		// zx2's mid height.
 		if (f1_collision_box[0] < f2_collision_box[0]) {
-			drawPointToPoint(g, f1_collision_box[0] + f1_widthHalf / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
+			drawPointToPoint(g, f1_collision_box[0] + f1_width / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
 		} else { 
-			drawPointToPoint(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[2] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
+			drawPointToPoint(g, f1_collision_box[0] + f1_width / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[2] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, CGame.img_ljx);
 		}
 	}
 	
@@ -360,23 +352,23 @@ public class XDiTuDian extends XObject {
 		short[] f1_collision_box = getCollisionBox();
 		short[] f2_collision_box = zx1.getCollisionBox();
 		int count = xian_count;
-		int f1_widthHalf = f1_collision_box[2] - f1_collision_box[0];
-		int f2_widthHalf = f2_collision_box[2] - f2_collision_box[0];
-		int f2_heightHalf = f2_collision_box[3] - f2_collision_box[1];
+		int f1_width = f1_collision_box[2] - f1_collision_box[0];
+		int f2_width = f2_collision_box[2] - f2_collision_box[0];
+		int f2_height = f2_collision_box[3] - f2_collision_box[1];
 		
 		if (f2_collision_box[0] < f1_collision_box[0]) {
-			drawPointToPoint2(g, f2_collision_box[0] + f2_widthHalf + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
+			drawPointToPoint2(g, f2_collision_box[0] + f2_width + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_width / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
 		} else { 
-			drawPointToPoint2(g, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[2] - f1_widthHalf / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
+			drawPointToPoint2(g, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[2] - f1_width / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
 		}
 
 		// 剩余长度用于画下一段线
-		if( count > Math.abs(f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_ljx.getHeight() / 2 - (f2_collision_box[0] + f2_widthHalf)))
+		if( count > Math.abs(f1_collision_box[0] + f1_width / 2 + CGame.img_ljx.getHeight() / 2 - (f2_collision_box[0] + f2_width)))
 		{
 			// Budget left after the first leg. Once it reaches 0, every later leg gets 0 and draws
 			// nothing. For example, a budget of 150 against a leg of about 80 px leaves about 70
 			// for the vertical leg.
-			count = count - Math.abs(f1_collision_box[0] + f1_widthHalf / 2 - (f2_collision_box[0] + f2_widthHalf));
+			count = count - Math.abs(f1_collision_box[0] + f1_width / 2 - (f2_collision_box[0] + f2_width));
 		}
 		else
 		{
@@ -390,17 +382,17 @@ public class XDiTuDian extends XObject {
 		}
 		
 		f2_collision_box = zx2.getCollisionBox();
-		int f2_heightHalf2 = f2_collision_box[3] - f2_collision_box[1];
+		int f2_height2 = f2_collision_box[3] - f2_collision_box[1];
 		if (old_f2_collision_box[1] < f2_collision_box[1]) {
-			drawPointToPoint2(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_heightHalf / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljxshu);
+			drawPointToPoint2(g, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_height / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljxshu);
 		}
 		else { 
-			drawPointToPoint2(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[3] - f2_heightHalf2 / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljxshu);
+			drawPointToPoint2(g, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, old_f2_collision_box[1] + f2_height / 2 + CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, f1_collision_box[0] + f1_width / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[3] - f2_height2 / 2 - CGame.img_ljxshu.getWidth() / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljxshu);
 		}
 		
-		if( count > Math.abs(old_f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_ljxshu.getWidth() / 2 - (f2_collision_box[1] + f2_heightHalf2 / 2 - CGame.img_ljxshu.getWidth() / 2)))
+		if( count > Math.abs(old_f2_collision_box[1] + f2_height / 2 + CGame.img_ljxshu.getWidth() / 2 - (f2_collision_box[1] + f2_height2 / 2 - CGame.img_ljxshu.getWidth() / 2)))
 		{
-			count = count - Math.abs(old_f2_collision_box[1] + f2_heightHalf / 2 + CGame.img_ljxshu.getWidth() / 2 - (f2_collision_box[1] + f2_heightHalf2 / 2 - CGame.img_ljxshu.getWidth() / 2));
+			count = count - Math.abs(old_f2_collision_box[1] + f2_height / 2 + CGame.img_ljxshu.getWidth() / 2 - (f2_collision_box[1] + f2_height2 / 2 - CGame.img_ljxshu.getWidth() / 2));
 		}
 		else
 		{
@@ -408,13 +400,13 @@ public class XDiTuDian extends XObject {
 		}
 		
 		if (f1_collision_box[0] < f2_collision_box[0]) {
-			drawPointToPoint2(g, f1_collision_box[0] + f1_widthHalf / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
+			drawPointToPoint2(g, f1_collision_box[0] + f1_width / 2 - CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[0] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
 		} else { 
-			drawPointToPoint2(g, f1_collision_box[0] + f1_widthHalf / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[2] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_heightHalf2 / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
+			drawPointToPoint2(g, f1_collision_box[0] + f1_width / 2 + CGame.img_ljx.getHeight() / 2 + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, f2_collision_box[2] + CGame.img_world_vx - CGame.cameraTX, f2_collision_box[1] + f2_height2 / 2 + CGame.img_world_vy - CGame.cameraTY, count, CGame.img_ljx);
 		}
 		
 		// 线画到终点后开启对应关卡地图
-		if( count > Math.abs(f2_collision_box[0] - (f1_collision_box[0] + f1_widthHalf / 2 - CGame.img_ljx.getHeight() / 2)))
+		if( count > Math.abs(f2_collision_box[0] - (f1_collision_box[0] + f1_width / 2 - CGame.img_ljx.getHeight() / 2)))
 		{
 			// Reached only after the budget passes all three legs. This check runs on every paint
 			// while that holds, so the state change and the save repeat each frame.
@@ -440,8 +432,8 @@ public class XDiTuDian extends XObject {
 		property = new int[PRO_LENGTH];
 		// baseInfo slots 16 and 17 name the two endpoint objects. Both must be XZhuXian or the
 		// casts throw, and zx2's property array must already be filled since it is read below.
-		property[PRO_OBJ_ZHIDING1] = baseInfo[16];
-		property[PRO_OBJ_ZHIDING2] = baseInfo[17];
+		property[PRO_OBJ_ZHIDING1] = baseInfo[dActorClass.Index_Param_LOL_DITUDIAN_ACTIVEPARA1];
+		property[PRO_OBJ_ZHIDING2] = baseInfo[dActorClass.Index_Param_LOL_DITUDIAN_ACTIVEPARA2];
 		zx1 = (XZhuXian) CGame.getObject(property[PRO_OBJ_ZHIDING1]);
 		zx2 = (XZhuXian) CGame.getObject(property[PRO_OBJ_ZHIDING2]);
 		// Each instance takes the next of the 100 slots, so a 101st instance throws

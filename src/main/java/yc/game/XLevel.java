@@ -99,15 +99,15 @@ public class XLevel extends XObject {
 		property = new int[PRO_LENGTH];
 		// Each property slot takes the baseInfo entry one index higher: property 14 comes from
 		// baseInfo 15, through property 22 from baseInfo 23.
-		property[PRO_OBJ_CAMERA_FIRST_FOLLOW] = baseInfo[15];
-		property[PRO_OBJ_START_FIELD] = baseInfo[16];
-		property[PRO_OBJ_END_FIELD] = baseInfo[17];
-		property[PRO_OBJ__SMALL_MAP] = baseInfo[18];
-		property[PRO_OBJ__LEVEL_DIFFICULTY_COMMON] = baseInfo[19];
-		property[PRO_OBJ__LEVEL_DIFFICULTY_HARD] = baseInfo[20];
-		property[PRO_OBJ__LEVEL_DIFFICULTY_EXPERT] = baseInfo[21];
-		property[PRO_OBJ__LEVEL_BACKGROUND] = baseInfo[22];
-		property[PRO_OBJ__LEVEL_music] = baseInfo[23];
+		property[PRO_OBJ_CAMERA_FIRST_FOLLOW] = baseInfo[dActorClass.Index_Param_LEVEL_CAMERAFOLLOW];
+		property[PRO_OBJ_START_FIELD] = baseInfo[dActorClass.Index_Param_LEVEL_STARTFIELD];
+		property[PRO_OBJ_END_FIELD] = baseInfo[dActorClass.Index_Param_LEVEL_ENDFIELD];
+		property[PRO_OBJ__SMALL_MAP] = baseInfo[dActorClass.Index_Param_LEVEL_SMALL_MAP];
+		property[PRO_OBJ__LEVEL_DIFFICULTY_COMMON] = baseInfo[dActorClass.Index_Param_LEVEL_difficulty_common];
+		property[PRO_OBJ__LEVEL_DIFFICULTY_HARD] = baseInfo[dActorClass.Index_Param_LEVEL_difficulty_hard];
+		property[PRO_OBJ__LEVEL_DIFFICULTY_EXPERT] = baseInfo[dActorClass.Index_Param_LEVEL_difficulty_expert];
+		property[PRO_OBJ__LEVEL_BACKGROUND] = baseInfo[dActorClass.Index_Param_LEVEL_background];
+		property[PRO_OBJ__LEVEL_music] = baseInfo[dActorClass.Index_Param_LEVEL_MUSIC];
 		// This is static, so the last level initialised sets the music ID.
 		CurMusicID=property[PRO_OBJ__LEVEL_music];
 		clearFlag(16);

@@ -62,10 +62,10 @@ public class XStudy extends XObject {
     @Override
     public void initProperty() {
         // baseInfo must have at least 18 entries, since indices 15 to 17 are read.
-        property = new int[17];
-        property[PI_DIR] = baseInfo[15];
-        property[PI_FORMID] = baseInfo[16];
-        property[PI_BLOCKID] = baseInfo[17];
+        property = new int[PRO_LENGTH];
+        property[PI_DIR] = baseInfo[dActorClass.Index_Param_Study_dir];
+        property[PI_FORMID] = baseInfo[dActorClass.Index_Param_Study_form];
+        property[PI_BLOCKID] = baseInfo[dActorClass.Index_Param_Study_block];
 
         offsetBlock = UIdata.getOffsetBlock(property[PI_FORMID], property[PI_BLOCKID]);
         // Moves the block's corner to its centre, e.g. x 100 with width 40 gives 120. offsetBlock

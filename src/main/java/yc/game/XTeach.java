@@ -49,8 +49,8 @@ public class XTeach extends XObject {
 	 * digit. For example "03052Tap" gives blockPos (3, 5), aniIndex 2 and tip "Tap".
 	 */
 	public void initProperty() {
-		blockCount = baseInfo[15];
-		textIndex = baseInfo[16];
+		blockCount = baseInfo[dActorClass.Index_Param_TEACH_COUNT];
+		textIndex = baseInfo[dActorClass.Index_Param_TEACH_TEXTID];
 		curAniIndex = baseInfo[6];
 		blockPos = new int[blockCount][2];// x,y
 		aniIndex = new short[blockCount];
@@ -137,10 +137,10 @@ public class XTeach extends XObject {
 					// Four rectangles dim the 800x480 screen everywhere except the highlighted
 					// block.
 					if(!isFigerMoveing){
-						 Tools.fillPolygon2(g, 0, 0, 800, this.block[1], 0x8f000000);
-						 Tools.fillPolygon2(g, 0, this.block[1] + this.block[3], 800, 480, 0x8f000000);
+						 Tools.fillPolygon2(g, 0, 0, CGame.SCREEN_WIDTH, this.block[1], 0x8f000000);
+						 Tools.fillPolygon2(g, 0, this.block[1] + this.block[3], CGame.SCREEN_WIDTH, CGame.SCREEN_HEIGHT, 0x8f000000);
 						 Tools.fillPolygon2(g, 0, this.block[1] ,this.block[0], this.block[1] + this.block[3], 0x8f000000);
-						 Tools.fillPolygon2(g, this.block[0] + this.block[2], this.block[1] , 800, this.block[1] + this.block[3], 0x8f000000);
+						 Tools.fillPolygon2(g, this.block[0] + this.block[2], this.block[1] , CGame.SCREEN_WIDTH, this.block[1] + this.block[3], 0x8f000000);
 						
 						g.setColor(0xff0000);
 						// Frame counter: the extra outlines on every 3rd and 5th frame make the
@@ -164,7 +164,7 @@ public class XTeach extends XObject {
 						// to its right, and otherwise it goes below.
 						block[0] += 3;
 						block[1] += 3;
-						if (block[0] >= 800 - this.str_Tips[teachIndex].length() * 20 ){
+						if (block[0] >= CGame.SCREEN_WIDTH - this.str_Tips[teachIndex].length() * 20 ){
 							adjust_y = 24;
 							block[1] += block[3] - 20;
 						}else if (block[1] >= 440 - block[3]){
@@ -174,7 +174,7 @@ public class XTeach extends XObject {
 						}
 						FontDrawer.drawDualString(g, this.str_Tips[teachIndex],block[0] ,block[1],adjust_y,0xff658d ,color);
 					}else{
-						Tools.fillPolygon2(g, 0, 0, 800, 480, 0x8f000000);
+						Tools.fillPolygon2(g, 0, 0, CGame.SCREEN_WIDTH, CGame.SCREEN_HEIGHT, 0x8f000000);
 					}
 					if(isFigerMoveing && !UI_System.isChangeState && !UI_System.UIEXIT){
 						short[] target = UIdata.getOffsetBlock(blockPos[teachIndex][0],blockPos[teachIndex][1]);

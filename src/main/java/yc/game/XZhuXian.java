@@ -250,7 +250,7 @@ public class XZhuXian extends XObject
 					if (isPointerInCollisionBox(worldPoint_X - CGame.img_world_vx + CGame.cameraTX, worldPoint_Y - CGame.img_world_vy + CGame.cameraTY, attackBox))
 					{
 						curGuanKaName = zhuxian_name;
-						curGuanKaLevel = property[14];
+						curGuanKaLevel = property[PRO_OBJ_GUANQIA];
 						curGuanKaState = this.baseInfo[1];
 						// Reallocated so checkNextStats treats every slot as empty, since 0 marks
 						// a free slot.
@@ -266,7 +266,7 @@ public class XZhuXian extends XObject
 								// property[2] before loading, as the completed path below does.
 								CGame.curHero.property[4] = CGame.curHero.property[5];
 								CGame.curHero.property[2] = CGame.curHero.property[3];
-								CGame.initLoad_Common(curGuanKaLevel, 146, 350, 1, false);
+								CGame.initLoad_Common(curGuanKaLevel, CGame.START_X, CGame.START_Y, 1, false);
 							}
 							else
 							{
@@ -275,8 +275,8 @@ public class XZhuXian extends XObject
 						}
 						else
 						{
-							CGame.setState((byte) 17);
-							UI_System.setUIState(28);
+							CGame.setState(CGame.STATE_UI);
+							UI_System.setUIState(UI_System.UI_LEVEL_ENTRY);
 						}
 						worldPoint_X = -1;
 						worldPoint_Y = -1;
@@ -295,7 +295,7 @@ public class XZhuXian extends XObject
 					{
 						
 						curGuanKaName = zhuxian_name;
-						curGuanKaLevel = property[14];
+						curGuanKaLevel = property[PRO_OBJ_GUANQIA];
 						curGuanKaState = this.baseInfo[1];
 						nextGuanKaState = new int[5];
 						checkNextStats();
@@ -305,14 +305,14 @@ public class XZhuXian extends XObject
 							if (curGuanKaLevel >= 0) {
 								CGame.curHero.property[4] = CGame.curHero.property[5];
 								CGame.curHero.property[2] = CGame.curHero.property[3];
-								CGame.initLoad_Common(curGuanKaLevel, 146, 350, 1, false);
+								CGame.initLoad_Common(curGuanKaLevel, CGame.START_X, CGame.START_Y, 1, false);
 							}
 							else CGame.addTips("关卡号：-1");
 						}
 						else
 						{
-							CGame.setState((byte) 17);
-							UI_System.setUIState(28);
+							CGame.setState(CGame.STATE_UI);
+							UI_System.setUIState(UI_System.UI_LEVEL_ENTRY);
 						}
 						worldPoint_X = -1;
 						worldPoint_Y = -1;
@@ -351,7 +351,7 @@ public class XZhuXian extends XObject
 		property = new int[PRO_LENGTH];
 		// property[14] holds the level number; -1 means the node has no level and shows as not
 		// open.
-		property[PRO_OBJ_GUANQIA] = baseInfo[15];
+		property[PRO_OBJ_GUANQIA] = baseInfo[dActorClass.Index_Param_LOL_ZHUXIAN_MISSION];
 		if(this.baseInfo[1]==5){
 			GameData.isOpenGameMap[property[PRO_OBJ_GUANQIA]]=true;
 		}
@@ -390,11 +390,11 @@ public class XZhuXian extends XObject
 		for(int i=0;i<XDiTuDian.dianCount;i++){
 			// Only entries greater than 0 are treated as indexes into CGame.objList.
 			if(XDiTuDian.dituDianState[i]>0){
-				XDiTuDian temp=(XDiTuDian) CGame.objList[XDiTuDian.dituDianState[i]];
-				if(temp.zx1.baseInfo[1]==this.curGuanKaState){
-					for(int k=0;k<this.nextGuanKaState.length;k++){
-						if(this.nextGuanKaState[k]==0){
-							this.nextGuanKaState[k]=temp.zx2.baseInfo[1];
+				XDiTuDian dian=(XDiTuDian) CGame.objList[XDiTuDian.dituDianState[i]];
+				if(dian.zx1.baseInfo[1]==XZhuXian.curGuanKaState){
+					for(int k=0;k<XZhuXian.nextGuanKaState.length;k++){
+						if(XZhuXian.nextGuanKaState[k]==0){
+							XZhuXian.nextGuanKaState[k]=dian.zx2.baseInfo[1];
 							break;
 						}
 					}

@@ -60,10 +60,6 @@ public class dActionID {
 	public static final short Action_ID_hero1_xm_die = 18;
 
 
-	/**
-	 * lolzhuxian counts down: lolzhuxian_n = 5 - n. This is the reverse of loljuqing below, where
-	 * loljuqing_n = n - 1, so the same suffix maps to different values in the two groups.
-	 */
 	public static final short Action_ID_lolzhuxian_5 = 4;
 	public static final short Action_ID_lolzhuxian_4 = 3;
 	public static final short Action_ID_lolzhuxian_3 = 2;
@@ -422,8 +418,7 @@ public class dActionID {
 	public static final short Action_ID_jinbi_common = 0;
 	
 	/**
-	 * The suffix number runs opposite to nothing but is offset by two: diaoluo_n = n - 2, so
-	 * diaoluo_2_wuqi is 0 and diaoluo_5_chongwu is 3.
+	 * diaoluo_n = n - 2, so diaoluo_2_wuqi is 0 and diaoluo_5_chongwu is 3.
 	 */
 	public static final short Action_ID_diaoluo_5_chongwu = 3;
 	public static final short Action_ID_diaoluo_4_wupin = 2;
