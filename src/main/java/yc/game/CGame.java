@@ -270,7 +270,7 @@ public class CGame extends Canvas {
 		curHero.baseInfo[8] = spawn[8];
 		curHero.baseInfo[9] = spawn[9];
 		curHero.baseInfo[16] = spawn[16];
-		curHero.setState((short) 0);
+		curHero.setState(XHero.ST_STAND);
 		heros[0] = curHero;
 		CPet.enter();
 		if (isWorldMap()) {
@@ -509,7 +509,7 @@ public class CGame extends Canvas {
 	/** Whether o stands on the ground (y 0 or more) within margin px left or right of the view. */
 	private static boolean nearView(XObject o, int margin) {
 		return Tools.isPointInRect(o.baseInfo[8], o.baseInfo[9],
-				new short[] { (short) (cameraTX - margin), 0, (short) (cameraTX + SCREEN_WIDTH + margin), 32767 });
+				new short[] { (short) (cameraTX - margin), 0, (short) (cameraTX + SCREEN_WIDTH + margin), Short.MAX_VALUE });
 	}
 
 	/**

@@ -41,26 +41,26 @@ public class CartoonControlFactory {
 		return cartoon.isActionOver();
 	}
 
-	/** A status effect in slot slot at the screen point (x, y), following follow; p is its layer. */
+	/** A status effect in slot slot at the screen point (x, y), following follow; layer is kept by the callers. */
 	public static void produceACartoonControl(byte slot, int aniId, short action, int x, int y, XObject follow,
-			byte p) {
+			byte layer) {
 		cartoonsUnderCtrl[slot] = new CartoonControlFactory(aniId, action, x, y, false, follow, 1);
 	}
 
-	/** A status effect in slot slot at the screen point (x, y), played times times; p is its layer. */
+	/** A status effect in slot slot at the screen point (x, y), played times times; layer is kept by the callers. */
 	public static void produceACartoonControl(byte slot, int aniId, short action, int x, int y, byte times,
-			byte p) {
+			byte layer) {
 		cartoonsUnderCtrl[slot] = new CartoonControlFactory(aniId, action, x, y, false, null, times);
 	}
 
 	/** An effect played once at the world point (x, y). */
-	public static void addACartoonControl(int aniId, short action, int x, int y, byte p) {
+	public static void addACartoonControl(int aniId, short action, int x, int y, byte layer) {
 		playing.addElement(new CartoonControlFactory(aniId, action, x, y, true, null, 1));
 	}
 
 	/** An effect played once at the screen point (x, y). */
 	public static void addACartoonControl(int aniId, short action, int x, int y, int w, int h, int vx, int vy,
-			Object follow, byte p) {
+			Object follow, byte layer) {
 		playing.addElement(new CartoonControlFactory(aniId, action, x, y, false, null, 1));
 	}
 

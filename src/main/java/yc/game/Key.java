@@ -1,5 +1,7 @@
 package yc.game;
 
+import javax.microedition.lcdui.Canvas;
+
 /**
  * The keys pressed since the last frame, as bits: 1 up, 2 down, 4 left, 8 right, 16 ok,
  * 1 << 17 back.
@@ -43,22 +45,22 @@ public class Key {
 
 	static int bitOf(int keyCode) {
 		switch (keyCode) {
-			case -1:
+			case Canvas.KEY_UP:
 			case 50:
 				return UP;
-			case -2:
+			case Canvas.KEY_DOWN:
 			case 56:
 				return DOWN;
-			case -3:
+			case Canvas.KEY_LEFT:
 			case 52:
 				return LEFT;
-			case -4:
+			case Canvas.KEY_RIGHT:
 			case 54:
 				return RIGHT;
-			case -5:
+			case Canvas.KEY_FIRE:
 			case 53:
 				return OK;
-			case -7:
+			case Canvas.KEY_SOFT_RIGHT:
 				return BACK;
 			default:
 				return 0;

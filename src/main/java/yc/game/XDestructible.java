@@ -9,7 +9,7 @@ public class XDestructible extends XObject {
 	@Override
 	public void initProperty() {
 		property = new int[14];
-		property[2] = property[3] = Math.max(1, baseInfo[15]);
+		property[2] = property[3] = Math.max(1, baseInfo[dActorClass.Index_Param_CANATTACKBOX_HP]);
 		setState((short) 0);
 	}
 

@@ -84,7 +84,7 @@ public class XHero extends XObject {
 	public short[] skillOrder = new short[8];
 	public short[] skillIds = Data_Update.SKILL_TO_TOOLS.clone();
 	/** Level-derived stats, indexed like XEnemy.PRO_INDEX_*. */
-	public int[] PROS = new int[12];
+	public int[] PROS = new int[XEnemy.PRO_BASIC_LEN];
 	/** Permanent stat changes from used items, per property index. */
 	public short[] propertyChangeByItem = new short[PRO_LENGTH];
 	/** Normal attack combos: the actions of attack1 and attack2, steps 1 to 4. */
@@ -140,21 +140,21 @@ public class XHero extends XObject {
 	public void updatePro(byte mode) {
 		int lv = property[0] - 1;
 		short[] c = Data.HERO_PRO[property[20]];
-		PROS[1] = c[0] + c[1] * lv;
-		PROS[3] = c[2] + c[3] * lv;
-		PROS[4] = c[4] + c[5] * lv;
-		PROS[5] = c[6] + c[7] * lv;
-		PROS[6] = c[8];
-		PROS[7] = c[9];
-		PROS[11] = 50 * (lv + 1) * (lv + 2);
-		curNeedExp = PROS[11];
+		PROS[XEnemy.PRO_INDEX_MAX_HP] = c[0] + c[1] * lv;
+		PROS[XEnemy.PRO_INDEX_MAX_MP] = c[2] + c[3] * lv;
+		PROS[XEnemy.PRO_INDEX_ATT] = c[4] + c[5] * lv;
+		PROS[XEnemy.PRO_INDEX_DEF] = c[6] + c[7] * lv;
+		PROS[XEnemy.PRO_INDEX_DOUBLE] = c[8];
+		PROS[XEnemy.PRO_INDEX_PRO_EVADE] = c[9];
+		PROS[XEnemy.PRO_INDEX_EXP_NEED] = 50 * (lv + 1) * (lv + 2);
+		curNeedExp = PROS[XEnemy.PRO_INDEX_EXP_NEED];
 
-		property[3] = PROS[1] + peiyangChange[0];
-		property[5] = PROS[3] + peiyangChange[1];
-		property[6] = PROS[4] + peiyangChange[2];
-		property[7] = PROS[5] + peiyangChange[3];
-		property[8] = PROS[6];
-		property[13] = PROS[7];
+		property[3] = PROS[XEnemy.PRO_INDEX_MAX_HP] + peiyangChange[0];
+		property[5] = PROS[XEnemy.PRO_INDEX_MAX_MP] + peiyangChange[1];
+		property[6] = PROS[XEnemy.PRO_INDEX_ATT] + peiyangChange[2];
+		property[7] = PROS[XEnemy.PRO_INDEX_DEF] + peiyangChange[3];
+		property[8] = PROS[XEnemy.PRO_INDEX_DOUBLE];
+		property[13] = PROS[XEnemy.PRO_INDEX_PRO_EVADE];
 		property[54] = 0;
 		property[55] = 0;
 		property[56] = c[10] + c[11] * lv;
@@ -350,7 +350,8 @@ public class XHero extends XObject {
 	/** Poison (43) and burn (44) on the hero take a 50th of its HP every half second. */
 	private void tickStatusEffect() {
 		final CartoonControlFactory effect = CartoonControlFactory.cartoonsUnderCtrl[8];
-		if (effect != null && !effect.isActionOver() && (effect.action == 43 || effect.action == 44)
+		if (effect != null && !effect.isActionOver() && (effect.action == dActionID.Action_ID_effecting_new_zhongdu
+				|| effect.action == dActionID.Action_ID_effecting_new_ranshao)
 				&& logicRunTime % (CGame.FPS_RATE >> 1) == 0) {
 			addHP(-Math.max(1, property[3] / 50));
 			dieIfDead();
@@ -448,7 +449,7 @@ public class XHero extends XObject {
 		while (curExp >= curNeedExp) {
 			curExp -= curNeedExp;
 			LevelUp(1);
-			CartoonControlFactory.addACartoonControl(CGame.effectAniID, (short) 40, baseInfo[8], baseInfo[9] - 100,
+			CartoonControlFactory.addACartoonControl(CGame.effectAniID, dActionID.Action_ID_effecting_new_shengji, baseInfo[8], baseInfo[9] - 100,
 					(byte) 1);
 			CGame.addTips("升级！等级" + property[0]);
 		}
@@ -495,8 +496,8 @@ public class XHero extends XObject {
 	@Override
 	public void setAction() {
 		int s = baseInfo[3];
-		if (s >= 4 && s <= 11)
-			setAnimationAction((short) ACTION_ORDER[(s - 4) / 4][(s - 4) % 4]);
+		if (s >= ST_ATTACK && s < ST_ATTACK + 8)
+			setAnimationAction((short) ACTION_ORDER[(s - ST_ATTACK) / 4][(s - ST_ATTACK) % 4]);
 		else
 			setAnimationAction(STATE_ACTION[s]);
 	}

@@ -216,7 +216,7 @@ public abstract class XObject {
 
 	/** The face (0 left, 1 right) of a direction: the left-hand directions face left. */
 	public short getFaceWithDir(short dir) {
-		return (short) (dir == 0 || dir == 4 || dir == 6 ? 0 : dir == 2 || dir == 3 ? baseInfo[16] : 1);
+		return dir == 0 || dir == 4 || dir == 6 ? 0 : dir == 2 || dir == 3 ? baseInfo[16] : 1;
 	}
 
 	public short getDirWithFace(short face) {

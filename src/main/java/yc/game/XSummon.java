@@ -28,7 +28,7 @@ public class XSummon extends XObject {
 	/** A hit by a hero's shot: its damage and the hero's attack. */
 	public void hurtBy(XParticle shot) {
 		addHP(-(shot.property[30] + CGame.curHero.property[6]));
-		CartoonControlFactory.addACartoonControl(CGame.effectAniID, (short) 31, baseInfo[8], baseInfo[9] - 40,
+		CartoonControlFactory.addACartoonControl(CGame.effectAniID, dActionID.Action_ID_effecting_new_attack_Effect1, baseInfo[8], baseInfo[9] - 40,
 				(byte) 1);
 		if (property[2] == 0) {
 			die();
