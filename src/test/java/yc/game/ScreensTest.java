@@ -227,6 +227,11 @@ public class ScreensTest extends HostedTest {
             }
         }
         assertTrue("its shots hurt an enemy", hurt > 0);
+        for (XObject o : CGame.objList) {
+            if (o instanceof XEnemy) {
+                o.property[XEnemy.PRO_MONEY_RATE] = 0; // an enemy killed meanwhile drops no coins
+            }
+        }
 
         final XMoney coin = (XMoney) CGame.createObject(CGame.getObject(Goods.OBJECT_MONEY_ID), false);
         coin.setXY((short) (pet.baseInfo[8] - 150), pet.baseInfo[9]);
